@@ -1,0 +1,199 @@
+package io.github.dalvaza.airplanescheduler.system;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ActionDispatcher;
+import unnamed.Actions;
+import unnamed.Alarm;
+import unnamed.AlarmScheduler;
+import unnamed.AlarmWindow;
+import unnamed.AppLookup;
+import unnamed.BinderWaiter;
+import unnamed.ChangeAction;
+import unnamed.ChangeFlags;
+import unnamed.Checks;
+import unnamed.ComposeUtilsKt;
+import unnamed.FinishCallback;
+import unnamed.Globals;
+import unnamed.LongInterval;
+import unnamed.LongIntervalIterator;
+import unnamed.NextAlarm;
+import unnamed.ReadOnlyFlow;
+import unnamed.RemindTask;
+import unnamed.SchedulerAction;
+import unnamed.ShizukuClient;
+import unnamed.StartAction;
+import unnamed.StartedState;
+import unnamed.TimeoutTask;
+import unnamed.ValuePair;
+
+public final class AlarmReceiver extends BroadcastReceiver {
+    /**
+     * Handles three actions: schedule changes, boot completion and reminders. Intents with no
+     * action are ignored.
+     */
+    @Override
+    public final void onReceive(@SuppressWarnings("NullableProblems") Context context, @SuppressWarnings("NullableProblems") Intent intent) {
+        Checks.checkNotNull(context);
+        // touches the global state so that it is initialized
+        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
+        String intentAction = intent.getAction();
+        if (intentAction == null) return;
+        switch (intentAction) {
+            case "io.github.example.airplanescheduler.CHANGE": {
+                // Keeps the broadcast alive after onReceive returns; the finish callback must end
+                // it once dispatch completes.
+                var pendingResult = goAsync();
+                var finish = new FinishCallback(0, pendingResult, BroadcastReceiver.PendingResult.class, "finish",
+                        "finish()V", 0, (byte) 0);
+                var app = AppLookup.getApp(context);
+                LocalDateTime now = LocalDateTime.now();
+                List schedules = app.getSchedules().current();
+                StartedState started = app.getSettings().getStarted();
+                AlarmWindow currentAlarm = ComposeUtilsKt.nextAlarmAfter(schedules, now);
+                SchedulerAction action = Actions.IDLE;
+                if (currentAlarm != null) {
+                    // in scheduled window
+                    // not in started window
+                    if (currentAlarm.inFirst && !currentAlarm.start.equals(started != null ? started.startTime : null)) {
+                        StartAction startAction = new StartAction();
+                        action = startAction;
+                        startAction.window = currentAlarm;
+                    }
+                } else if (started != null) {
+                    // not in scheduled window
+                    ArrayList alarms = ComposeUtilsKt.filterEnabled(schedules);
+                    var nextAlarms = new ArrayList<ValuePair<Alarm, LocalDateTime>>();
+                    for (Object item : alarms) {
+                        Alarm alarm = (Alarm) item;
+                        // latest past occurrence of this alarm
+                        LocalDateTime time = null;
+                        // Looks back one day at a time, starting with today, until an occurrence
+                        // at or before now matches the alarm's days.
+                        var offsets = (LongIntervalIterator) new LongInterval(0L, 8L).iterator();
+                        while (offsets.hasNext) {
+                            long offset = offsets.nextLong();
+                            LocalDate date = now.toLocalDate().minusDays(offset);
+                            int timeMinutes = alarm.timeMinutes;
+                            Set days = alarm.days;
+                            LocalDateTime dateTime = date.atTime(timeMinutes / 60, timeMinutes % 60);
+                            // Today's time has not come yet, so older days are tried.
+                            if (dateTime.isAfter(now)) continue;
+                            // the window began on the previous day
+                            if (alarm.startMinutes >= alarm.timeMinutes) date = date.minusDays(1);
+                            // An empty day set marks a one-off alarm, which matches only its own
+                            // date.
+                            if (days.isEmpty() ? date.equals(alarm.date) : days.contains(date.getDayOfWeek())) {
+                                time = dateTime;
+                                break;
+                            }
+                        }
+                        if (time != null) nextAlarms.add(new ValuePair<>(alarm, time));
+                    }
+                    // maxBy
+                    ValuePair<Alarm, LocalDateTime> lastAlarm;
+                    {
+                        var iterator = nextAlarms.iterator();
+                        // No alarms with a past occurrence leaves lastAlarm null.
+                        lastAlarm = !iterator.hasNext() ? null : iterator.next();
+                        if (lastAlarm != null && iterator.hasNext()) {
+                            var maxElem = lastAlarm;
+                            var maxValue = maxElem.second;
+                            do {
+                                var e = iterator.next();
+                                var v = e.second;
+                                // A strict comparison keeps the first entry when times are equal.
+                                if (maxValue.compareTo(v) < 0) {
+                                    maxElem = e;
+                                    maxValue = v;
+                                }
+                            } while (iterator.hasNext());
+                            lastAlarm = maxElem;
+                        }
+                    }
+                    NextAlarm last = null;
+                    if (lastAlarm != null) {
+                        var alarm = lastAlarm.first;
+                        var alarmTime = lastAlarm.second;
+                        // the window that was active just before `alarmTime`
+                        var nextStart = ComposeUtilsKt.nextAlarmAfter(alarms, alarmTime.minusMinutes(1L));
+                        if (nextStart != null) {
+                            last = new NextAlarm();
+                            last.time = nextStart.start;
+                            last.enabled = alarm.enabled;
+                            VarHandle.storeStoreFence();
+                        }
+                    }
+                    // Only a started window that matches the window of the latest alarm keeps its
+                    // airplane flag; wifi also stays set only if that alarm is enabled. Any other
+                    // case clears the flags.
+                    if (last != null && last.time.equals(started.startTime)) {
+                        // revise flags
+                        var flags = started.changes;
+                        ChangeAction changeAction = new ChangeAction();
+                        action = changeAction;
+                        changeAction.flags = new ChangeFlags(flags.airplane, flags.wifi && last.enabled);
+                    } else {
+                        ChangeAction changeAction = new ChangeAction();
+                        action = changeAction;
+                        changeAction.flags = ChangeFlags.NO_CHANGE;
+                    }
+                }
+                // The next alarm is set before dispatch, whatever the action is, so the chain
+                // keeps going.
+                AlarmScheduler.scheduleNext(app, now);
+                ActionDispatcher.dispatch(app, action, finish);
+                break;
+            }
+            case Intent.ACTION_BOOT_COMPLETED: {
+                LocalDateTime from = LocalDateTime.now();
+                // Sets the next alarm again after a reboot.
+                AlarmScheduler.scheduleNext(context, from);
+                break;
+            }
+            case "io.github.example.airplanescheduler.REMIND": {
+                var pendingResult = goAsync();
+                var finish = new FinishCallback(0, pendingResult, BroadcastReceiver.PendingResult.class, "finish",
+                        "finish()V", 0, (byte) 1);
+                var app = AppLookup.getApp(context);
+                RemindTask task = new RemindTask((byte) 10);
+                task.app = app;
+                task.finish = finish;
+                VarHandle.storeStoreFence();
+                // With the binder already present, the task runs at once and no timeout is set.
+                if (ShizukuClient.pingBinder()) {
+                    task.invoke(Boolean.TRUE);
+                    break;
+                }
+                // wait for the binder, giving up after the timeout
+                Handler handler = new Handler(Looper.getMainLooper());
+                AtomicBoolean done = new AtomicBoolean();
+                // The binder listener and the 7-second timeout share one done flag and one task.
+                BinderWaiter waiter = new BinderWaiter();
+                waiter.done = done;
+                waiter.callback = task;
+                VarHandle.storeStoreFence();
+                ShizukuClient.addBinderReceivedListener(waiter, false);
+                TimeoutTask timeout = new TimeoutTask((byte) 0);
+                timeout.waiter = waiter;
+                timeout.done = done;
+                timeout.callback = task;
+                VarHandle.storeStoreFence();
+                handler.postDelayed(timeout, 7000L);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package io.github.dalvaza.airplanescheduler.system;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.Alarm;
+import unnamed.BinderDeadListener;
+import unnamed.BinderReceivedListener;
+import unnamed.Checks;
+import unnamed.EmptyLists;
+import unnamed.Globals;
+import unnamed.ListCodec;
+import unnamed.ListenerWrapper;
+import unnamed.MutableStateValue;
+import unnamed.PermissionResultListener;
+import unnamed.ReadOnlyFlow;
+import unnamed.ScheduleStore;
+import unnamed.SettingsState;
+import unnamed.SettingsStore;
+import unnamed.ShizukuClient;
+import unnamed.ShizukuState;
+import unnamed.StateFlowsKt;
+import unnamed.Theme;
+
+/**
+ * Application holding the schedule and settings stores and the current Shizuku state.
+ */
+public final class App extends Application {
+    public static final int STABLE = 0;
+    public ScheduleStore schedules;
+    public SettingsStore settings;
+    public final MutableStateValue airplaneState;
+    public final ReadOnlyFlow airplaneStateFlow;
+
+    public App() {
+        // touches the global state so that it is initialized
+        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
+        ShizukuState state;
+        try {
+            // A permission check of 0 (PERMISSION_GRANTED) means ready; any runtime failure while
+            // probing counts as offline.
+            state = !ShizukuClient.pingBinder() ? ShizukuState.OFFLINE
+                    : ShizukuClient.checkSelfPermission() == 0 ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED;
+        } catch (RuntimeException e) {
+            state = ShizukuState.OFFLINE;
+        }
+        airplaneState = StateFlowsKt.stateFlowOf(state);
+        airplaneStateFlow = new ReadOnlyFlow(airplaneState);
+    }
+
+    public final ScheduleStore getSchedules() {
+        ScheduleStore schedules = this.schedules;
+        if (schedules == null) {
+            // Accessed before onCreate, this throws instead of returning null.
+            Checks.throwUninitializedProperty("schedules");
+            throw null;
+        }
+        return schedules;
+    }
+
+    public final SettingsStore getSettings() {
+        SettingsStore settings = this.settings;
+        if (settings == null) {
+            Checks.throwUninitializedProperty("settings");
+            throw null;
+        }
+        return settings;
+    }
+
+    public final void refreshState() {
+        // touches the global state so that it is initialized
+        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
+        ShizukuState state;
+        try {
+            if (!ShizukuClient.pingBinder()) {
+                state = ShizukuState.OFFLINE;
+            } else if (ShizukuClient.checkSelfPermission() == 0) {
+                state = ShizukuState.READY;
+            } else {
+                state = ShizukuState.PERMISSION_NEEDED;
+            }
+        } catch (RuntimeException e) {
+            state = ShizukuState.OFFLINE;
+        }
+        airplaneState.setValue(null, state);
+        if (state == ShizukuState.READY)
+            getSystemService(NotificationManager.class).cancel(1);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        var scheduleStore = new ScheduleStore();
+        SharedPreferences prefs = scheduleStore.prefs = getSharedPreferences("schedules", MODE_PRIVATE);
+        String stored = prefs.getString("schedules", null);
+        List alarms = EmptyLists.EMPTY;
+        if (stored != null) {
+            try {
+                // Stored data that fails to decode with IllegalArgumentException falls back to an
+                // empty list instead of crashing at startup.
+                alarms = (List) ScheduleStore.JSON.decodeFromString(
+                        new ListCodec(Alarm.Companion.serializer(), (byte) 0), stored);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        MutableStateValue scheduleFlow = scheduleStore.flow = StateFlowsKt.stateFlowOf(alarms);
+        scheduleStore.readOnly = new ReadOnlyFlow(scheduleFlow);
+        // highest id in use
+        Iterator iterator = scheduleStore.current().iterator();
+        Long maxId;
+        if (!iterator.hasNext()) {
+            maxId = null;
+        } else {
+            maxId = ((Alarm) iterator.next()).id;
+            while (iterator.hasNext()) {
+                Long id = ((Alarm) iterator.next()).id;
+                if (maxId.compareTo(id) < 0) {
+                    maxId = id;
+                }
+            }
+        }
+        scheduleStore.nextId = maxId != null ? maxId : 0L;
+        // The fields are stored before the store is published through this.schedules.
+        VarHandle.storeStoreFence();
+        this.schedules = scheduleStore;
+
+        var settingsStore = new SettingsStore();
+        SharedPreferences storer = getSharedPreferences("settings", MODE_PRIVATE);
+        settingsStore.prefs = storer;
+        String themeName = storer.getString("theme", null);
+        Theme theme;
+        if (themeName != null) {
+            Theme found = null;
+            for (Object entry : Theme.ENTRIES) {
+                if (Checks.areEqual(((Theme) entry).name(), themeName)) {
+                    found = (Theme) entry;
+                    break;
+                }
+            }
+            // A stored name that matches no Theme falls back to SYSTEM.
+            theme = found != null ? found : Theme.SYSTEM;
+        } else {
+            theme = Theme.SYSTEM;
+        }
+        // Defaults when a setting is absent: dynamic color on, both Shizuku options off.
+        boolean dynamicColor = storer.getBoolean("dynamicColor", true);
+        boolean remindShizuku = storer.getBoolean("remindShizuku", false);
+        boolean hideShizukuReady = storer.getBoolean("hideShizukuReady", false);
+        MutableStateValue settingsFlow = StateFlowsKt.stateFlowOf(
+                new SettingsState(theme, dynamicColor, remindShizuku, hideShizukuReady));
+        settingsStore.flow = settingsFlow;
+        settingsStore.readOnly = new ReadOnlyFlow(settingsFlow);
+        VarHandle.storeStoreFence();
+        this.settings = settingsStore;
+
+        // touches the global state so that it is initialized
+        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
+        Checks.checkNotNull(this);
+        BinderReceivedListener onBinderReceived = new BinderReceivedListener();
+        onBinderReceived.app = this;
+        VarHandle.storeStoreFence();
+        ShizukuClient.addBinderReceivedListener(onBinderReceived, true);
+        BinderDeadListener onBinderDead = new BinderDeadListener();
+        onBinderDead.app = this;
+        VarHandle.storeStoreFence();
+        ArrayList lock = ShizukuClient.RECEIVED_LISTENERS;
+        // The dead and permission listener lists are changed under the received-listener list's
+        // lock, so all three use the same monitor.
+        synchronized (lock) {
+            ShizukuClient.DEAD_LISTENERS.add(new ListenerWrapper(onBinderDead));
+        }
+        PermissionResultListener onPermissionResult = new PermissionResultListener();
+        onPermissionResult.app = this;
+        VarHandle.storeStoreFence();
+        synchronized (lock) {
+            ShizukuClient.PERMISSION_LISTENERS.add(new ListenerWrapper(onPermissionResult));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * mode selects which ScheduleState field changes; every branch stores a fresh copy in holder and
+ * returns UnitValue.
+ */
+public final class DayOfWeekToggle implements Callback {
+    public MutableValue holder;
+    public ScheduleState state;
+    public final byte mode;
+
+    public DayOfWeekToggle(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ScheduleState state = this.state;
+        MutableValue holder = this.holder;
+        switch (mode) {
+            case 0:
+                {
+                    // Toggle the day: drop its first occurrence or append it.
+                    DayOfWeek day = (DayOfWeek) value;
+                    Set days = state.days;
+                    boolean contains = days.contains(day);
+                    LinkedHashSet set;
+                    if (contains) {
+                        // Insertion order is kept: toggling WEDNESDAY in [MONDAY, WEDNESDAY,
+                        // FRIDAY] gives [MONDAY, FRIDAY], and toggling TUESDAY appends it at the
+                        // end.
+                        set = new LinkedHashSet<>(MapSizing.capacityFor(days.size()));
+                        boolean removed = false;
+                        for (Object item : days) {
+                            boolean keep;
+                            // Only the first equal item is dropped; the flag stops any later
+                            // match.
+                            if (!removed && ObjectUtils.areEqual(item, day)) {
+                                removed = true;
+                                keep = false;
+                            } else {
+                                keep = true;
+                            }
+                            if (keep) {
+                                set.add(item);
+                            }
+                        }
+                    } else {
+                        set = new LinkedHashSet<>(MapSizing.capacityFor(days.size() + 1));
+                        set.addAll((Collection) days);
+                        set.add(day);
+                    }
+                    holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, set, null, false, false, false, 495));
+                    return unit;
+                }
+            case 1:
+                // value must be a Boolean; unboxing null throws NullPointerException.
+                holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
+                return unit;
+            case 2:
+                holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
+                return unit;
+            // Any mode other than 0, 1 or 2 treats value as the text.
+            default:
+                {
+                    String text = (String) value;
+                    holder.setValue(ScheduleState.copy(state, 0L, text, 0, 0, null, null, false, false, false, 509));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Iteration follows insertion order, because the map is a LinkedHashMap.
+ */
+public final class MapHolder {
+    public LinkedHashMap entries;
+}

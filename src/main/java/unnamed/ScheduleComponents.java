@@ -1,0 +1,738 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable helpers for the schedule list. Each one packs per-argument checks into an int, runs
+ * its body or skips it, and then stores its own arguments so the same call can be made again
+ * later.
+ */
+public abstract class ScheduleComponents {
+    public static final int defaultIndex = 0;
+    public static final long defaultDuration = ll1.o(36);
+
+    public static final void EmptyState(dv0 modifier, la0 composer, int i) {
+        composer.X(-740120243);
+        // Each argument gets its own 3-bit slot in flags: 4 when the check on it is true, 2 when
+        // false. Bit 0 and any other bits come from i.
+        int flags = i | (composer.f(modifier) ? 4 : 2);
+        // With i = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
+        // is false. A true check (4) or bit 0 in i makes it true.
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            dv0 paddedModifier = zs0.S(modifier.c(mn1.a), 32.0f, 0.0f, 2);
+            lg alignment = c3.r;
+            sn columnPolicy = qn.a(nh0.e, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n51 localMap = composer.l();
+            dv0 materialized = sq.G(composer, paddedModifier);
+            mq.b.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(uk0.S);
+            } else {
+                composer.j0();
+            }
+            ln1.q(c3.y, composer, columnPolicy);
+            ln1.q(c3.x, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            ln1.q(c3.z, composer, keyHash);
+            ln1.n(composer);
+            ln1.q(c3.w, composer, materialized);
+            ns1.a(null, dd1.a, ((hn) composer.j(jn.a)).h, 0L, 0.0f, 0.0f, f6.l, composer, 12582912, 121);
+            tm1.b(composer, mn1.b(av0.a, 16.0f));
+            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).g, composer, 6, 0, 131070);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            sh restart = new sh((byte) 1);
+            restart.e = modifier;
+            // The fence keeps the field writes above from being reordered after the store that
+            // publishes the object below.
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Row with an icon and "Ends in <str>", both drawn in colors.a. The click handler captures
+     * str.
+     */
+    public static final void EndsInLabel(String str, la0 composer, int i) {
+        composer.X(-188858100);
+        int flags = i | (composer.f(str) ? 4 : 2);
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            long color = ((hn) composer.j(jn.a)).a;
+            // Bits 1-3 equal 4 only when the check on str returned true. In that case the cached
+            // handler is rebuilt so it captures the current str.
+            boolean isNonSkippable = (flags & 14) == 4;
+            Object cached = composer.K();
+            if (isNonSkippable || cached == tq.a) {
+                zf onClick = new zf((byte) 5);
+                cached = onClick;
+                onClick.e = str;
+                VarHandle.storeStoreFence();
+                composer.g0(cached);
+            }
+            o90 function0 = (o90) cached;
+            av0 a = av0.a;
+            dv0 clickableModifier = uj1.a(a, function0);
+            mg alignment = c3.o;
+            hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n51 localMap = composer.l();
+            dv0 materialized = sq.G(composer, clickableModifier);
+            mq.b.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(uk0.S);
+            } else {
+                composer.j0();
+            }
+            ln1.q(c3.y, composer, rowPolicy);
+            ln1.q(c3.x, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            ln1.q(c3.z, composer, keyHash);
+            ln1.n(composer);
+            ln1.q(c3.w, composer, materialized);
+            pd0.b(hr.L(2130968577, composer), null, mn1.e(a, 16.0f), color, composer, 440, 0);
+            tm1.b(composer, mn1.i(a, 8.0f));
+            hx1.b("Ends in ".concat(str), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).m, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            bp restart = new bp((byte) 8);
+            restart.e = str;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Box holding an opener and a dropdown whose open flag lives in expanded. callback and
+     * callback2 go only to the menu content.
+     */
+    public static final void ToggleRow(d90 callback, d90 callback2, la0 composer, int i) {
+        composer.X(209225699);
+        // The third slot always checks null. It exists only so the mask below has three slots.
+        int flags = i | (composer.h(callback) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(null) ? 256 : 128);
+        // 147 keeps bit 0 and the "false" bit of each slot: 2, 16 and 128. The result equals 146
+        // only when all three checks were false and bit 0 is clear.
+        if (composer.N(flags & 1, (flags & 147) != 146)) {
+            Object cached = composer.K();
+            yh1 empty = tq.a;
+            // The open flag is created once per composition position and starts as false.
+            if (cached == empty) {
+                cached = sn1.z(Boolean.FALSE);
+                composer.g0(cached);
+            }
+            rx0 expanded = (rx0) cached;
+            gt0 boxPolicy = th.c(c3.e, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n51 localMap = composer.l();
+            dv0 materialized = sq.G(composer, av0.a);
+            mq.b.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(uk0.S);
+            } else {
+                composer.j0();
+            }
+            ln1.q(c3.y, composer, boxPolicy);
+            ln1.q(c3.x, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            ln1.q(c3.z, composer, keyHash);
+            ln1.n(composer);
+            ln1.q(c3.w, composer, materialized);
+            Object openCached = composer.K();
+            // expanded is fixed once created, so the open and dismiss handlers that capture it are
+            // built only on the first pass.
+            if (openCached == empty) {
+                v9 open = new v9((byte) 13);
+                openCached = open;
+                open.e = expanded;
+                VarHandle.storeStoreFence();
+                composer.g0(openCached);
+            }
+
+            h22.f((d90) openCached, null, false, null, null, f6.j, composer, 1572870, 62);
+            boolean booleanValue = (Boolean) expanded.getValue();
+            Object dismissCached = composer.K();
+            if (dismissCached == empty) {
+                v9 dismiss = new v9((byte) 14);
+                dismissCached = dismiss;
+                dismiss.e = expanded;
+                VarHandle.storeStoreFence();
+                composer.g0(dismissCached);
+            }
+            d90 onDismiss = (d90) dismissCached;
+
+            tf1 menuContent = new tf1((byte) 0);
+            menuContent.f = callback;
+            menuContent.g = callback2;
+            menuContent.e = expanded;
+            VarHandle.storeStoreFence();
+            c8.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            gl1 restart = new gl1((byte) 19);
+            restart.e = callback;
+            restart.f = callback2;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
+     * switch to the alternate values.
+     */
+    public static final void ScheduleCard(Schedule schedule, Integer num, LocalDate localDate, TimeFormatter formatter, d90 callback, o90 function1, dv0 modifier, la0 composer, int i) {
+        dv0 modifier2;
+        composer.X(887795609);
+        // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
+        // matches the comparison value below, so modifier never forces the body to run.
+        int flags = i | (composer.h(schedule) ? 4 : 2) | (composer.f(num) ? 32 : 16) | (composer.h(localDate) ? 256 : 128) | (composer.h(formatter) ? 2048 : 1024) | (composer.h(callback) ? 16384 : 8192) | (composer.h(function1) ? 131072 : 65536) | 0x180000;
+        // 599187 is 0x92493: bit 0 plus the "false" bit of each of the seven slots. The result
+        // equals 599186 only when all six checks were false and bit 0 is clear.
+        if (composer.N(flags & 1, (599187 & flags) != 599186)) {
+            hn colors = (hn) composer.j(jn.a);
+            boolean enabled = schedule.enabled;
+            pq1 containerColorState = in1.a(enabled ? colors.c : colors.F, null, composer, 14);
+            pq1 contentColorState = in1.a(enabled ? colors.d : colors.s, null, composer, 14);
+            pq1 secondaryColorState = in1.a(enabled ? colors.d : colors.q, null, composer, 14);
+            pq1 elevationState = ra.c(enabled ? 450 : 200, composer);
+            Iterable<String> parts = hv.z(new String[]{formatter.formatTimes(schedule, localDate), schedule.label});
+            ArrayList<String> nonBlankParts = new ArrayList<>();
+            // Blank parts are dropped, so a missing label or empty time text adds no segment of
+            // its own.
+            for (Object obj : parts) {
+                if (!kr1.E((String) obj)) {
+                    nonBlankParts.add((String) obj);
+                }
+            }
+            // Parts are joined with an em space (U+2003).
+            String bodyContent = vm.g0(nonBlankParts, "\u2003", null, null, null, 62);
+            x40 fillWidth = mn1.a;
+            cd1 shape = dd1.a(28.0f);
+            long containerColor = ((bn) containerColorState.getValue()).a;
+            long contentColor = ((bn) contentColorState.getValue()).a;
+            long disabledContainerColor = bn.g;
+            long disabledContentColor = bn.c(contentColor, 0.38f);
+            jk defaultCardColors = zs0.D((hn) composer.j(jn.a));
+            // A color value of 16 is treated as unset and replaced with the matching entry from
+            // the default card colors. The same rule applies to all four colors.
+            if (containerColor == 16) {
+                containerColor = defaultCardColors.a;
+            }
+            if (contentColor == 16) {
+                contentColor = defaultCardColors.b;
+            }
+            if (disabledContainerColor == 16) {
+                disabledContainerColor = defaultCardColors.c;
+            }
+            if (disabledContentColor == 16) {
+                disabledContentColor = defaultCardColors.d;
+            }
+            jk cardColors = new jk(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            uf1 cardContent = new uf1();
+            cardContent.d = bodyContent;
+            cardContent.e = num;
+            cardContent.h = function1;
+            cardContent.i = localDate;
+            cardContent.j = secondaryColorState;
+            cardContent.k = elevationState;
+            cardContent.f = formatter;
+            cardContent.g = schedule;
+            VarHandle.storeStoreFence();
+            // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
+            // into slot 0 of the callee.
+            h22.b(callback, fillWidth, false, shape, cardColors, null, nh0.t0(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
+            // After a full pass the stored modifier is av0.a, whatever was passed in. Only the
+            // skip branch keeps the caller's value.
+            modifier2 = av0.a;
+        } else {
+            composer.Q();
+            modifier2 = modifier;
+        }
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            vf1 restart = new vf1();
+            restart.d = schedule;
+            restart.e = num;
+            restart.f = localDate;
+            restart.g = formatter;
+            restart.h = callback;
+            restart.i = function1;
+            restart.j = modifier2;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Top-level schedule screen: scaffold, editing dialog and Shizuku dialog.
+     */
+    public static final void ScheduleScreen(MainViewModel mainViewModel, d90 callback, d90 callback2, la0 composer, int i) {
+        // Each getClass() throws NullPointerException on a null argument before any composer call
+        // is made.
+        mainViewModel.getClass();
+        callback.getClass();
+        callback2.getClass();
+        composer.X(861440325);
+        int flags = i | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
+        // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
+        if (composer.N(flags & 1, (flags & 1171) != 1170)) {
+            rx0 schedulesState = sq.p(mainViewModel.c, composer);
+            rx0 primaryUiState = sq.p(mainViewModel.e, composer);
+            rx0 secondaryUiState = sq.p(mainViewModel.d, composer);
+            rx0 nowState = sq.p(mainViewModel.f, composer);
+            TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
+            Object scopeCached = composer.K();
+            yh1 empty = tq.a;
+            if (scopeCached == empty) {
+                scopeCached = f6.s(composer);
+                composer.g0(scopeCached);
+            }
+            ju scope = (ju) scopeCached;
+            Object snackbarCached = composer.K();
+            if (snackbarCached == empty) {
+                fo1 holder = new fo1();
+                snackbarCached = holder;
+                holder.a = new gy0();
+                holder.b = sn1.z(null);
+                VarHandle.storeStoreFence();
+                composer.g0(snackbarCached);
+            }
+            fo1 snackbar = (fo1) snackbarCached;
+            f61 insets = v02.a(composer);
+            Object[] values = new Object[0];
+            ie1 saver = pf1.a;
+            Object editingInit = composer.K();
+            if (editingInit == empty) {
+                editingInit = new pq0((byte) 18);
+                composer.g0(editingInit);
+            }
+            rx0 editingState = sq.O(values, saver, (d90) editingInit, composer, 384);
+            Object[] values2 = new Object[0];
+            Object dialogInit = composer.K();
+            if (dialogInit == empty) {
+                dialogInit = new pq0((byte) 19);
+                composer.g0(dialogInit);
+            }
+            rx0 dialogState = (rx0) sq.P(values2, (d90) dialogInit, composer);
+            // The active alarm is recomputed on every pass from the current list and the current
+            // time.
+            Schedule activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
+            dv0 scaffoldModifier = h22.H(insets.c);
+            k1 topBar = new k1((byte) 6);
+            topBar.e = insets;
+            topBar.g = callback2;
+            topBar.f = callback;
+            VarHandle.storeStoreFence();
+            np topBar2 = nh0.t0(493409801, topBar, composer);
+            jp snackbarContent = new jp((byte) 1);
+            snackbarContent.e = snackbar;
+            VarHandle.storeStoreFence();
+            np snackbarHost = nh0.t0(1897278987, snackbarContent, composer);
+            yf1 fabContent = new yf1((byte) 0);
+            fabContent.f = editingState;
+            fabContent.e = mainViewModel;
+            VarHandle.storeStoreFence();
+            np floatingActionButton = nh0.t0(-1695753716, fabContent, composer);
+            zf1 bodyContent = new zf1();
+            bodyContent.d = primaryUiState;
+            bodyContent.e = secondaryUiState;
+            bodyContent.f = mainViewModel;
+            bodyContent.g = dialogState;
+            bodyContent.h = schedulesState;
+            bodyContent.i = scope;
+            bodyContent.j = activeAlarm;
+            bodyContent.k = nowState;
+            bodyContent.l = formatter;
+            bodyContent.m = editingState;
+            bodyContent.n = snackbar;
+            VarHandle.storeStoreFence();
+            np content = nh0.t0(321568468, bodyContent, composer);
+            kr.d(scaffoldModifier, topBar2, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
+            Schedule alarm = (Schedule) editingState.getValue();
+            if (alarm == null) {
+                composer.W(744659589);
+                composer.p(false);
+            } else {
+                long id = alarm.id;
+                composer.W(744659590);
+                s31 cachedPair = (s31) MainViewModel.cache.get(id);
+                // A cached pair is used only when oh0.e holds for its d and the edited alarm.
+                // Otherwise, original falls back to the alarm itself.
+                if (cachedPair != null && !oh0.e(cachedPair.d, alarm)) {
+                    cachedPair = null;
+                }
+                Schedule original = cachedPair != null ? (Schedule) cachedPair.e : alarm;
+                // Also covers a matching cached pair whose e is null.
+                if (original == null) {
+                    original = alarm;
+                }
+                // True when the lookup by id returns null.
+                boolean isInActiveGroup = mainViewModel.b.a().a(id) == null;
+                LocalDateTime localDateTime = (LocalDateTime) nowState.getValue();
+                int viewModelFlags = flags & 14;
+                // Slot 0 equals 4 when the check on mainViewModel at entry was true. Otherwise it
+                // is checked again here.
+                boolean viewModelChanged = viewModelFlags == 4 || composer.h(mainViewModel);
+                Object conflictCached = composer.K();
+                if (viewModelChanged || conflictCached == empty) {
+                    e conflictReference = new e(1, mainViewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
+                    composer.g0(conflictReference);
+                    conflictCached = conflictReference;
+                }
+                o90 onConflict = (o90) conflictCached;
+                boolean editingChanged = composer.f(editingState);
+                Object dismissCached = composer.K();
+                if (editingChanged || dismissCached == empty) {
+                    v9 dismiss = new v9((byte) 16);
+                    dismissCached = dismiss;
+                    dismiss.e = editingState;
+                    VarHandle.storeStoreFence();
+                    composer.g0(dismissCached);
+                }
+                d90 onDismiss = (d90) dismissCached;
+
+                // Non-short-circuit | makes every composer.h call run on every pass, whatever the
+                // earlier results.
+                boolean saveChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(alarm);
+                Object saveCached = composer.K();
+                if (saveChanged || saveCached == empty) {
+                    pe1 save = new pe1((byte) 4);
+                    saveCached = save;
+                    save.e = mainViewModel;
+                    save.f = alarm;
+                    VarHandle.storeStoreFence();
+                    composer.g0(saveCached);
+                }
+                o90 onSave = (o90) saveCached;
+                // The handler is rebuilt when the view model, now, formatter or scope changes, so
+                // it never keeps a stale capture. snackbar is cached for the whole composition and
+                // needs no check.
+                boolean toggleChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.f(nowState) | composer.h(formatter) | composer.h(scope);
+                Object toggleCached = composer.K();
+                if (toggleChanged || toggleCached == empty) {
+                    b2 toggle = new b2((byte) 5);
+                    toggleCached = toggle;
+                    toggle.e = mainViewModel;
+                    toggle.f = scope;
+                    toggle.i = nowState;
+                    toggle.g = formatter;
+                    toggle.h = snackbar;
+                    VarHandle.storeStoreFence();
+                    composer.g0(toggleCached);
+                }
+                o90 onToggle = (o90) toggleCached;
+                boolean deleteChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(scope);
+                Object deleteCached = composer.K();
+                if (deleteChanged || deleteCached == empty) {
+                    deleteCached = new eg1(mainViewModel, scope, snackbar);
+                    composer.g0(deleteCached);
+                }
+                o90 onDelete = (o90) deleteCached;
+                cf1 companion = Schedule.Companion;
+                pf1.c(alarm, original, isInActiveGroup, localDateTime, onConflict, onDismiss, onSave, onToggle, onDelete, composer, 72);
+                composer.p(false);
+            }
+            ShizukuState shizukuState = (ShizukuState) dialogState.getValue();
+            if (shizukuState == null) {
+                composer.W(745198276);
+                composer.p(false);
+            } else {
+                composer.W(745198277);
+                // Bits 7-9 equal 256 only when the check on callback2 at entry was true.
+                boolean confirmChanged = composer.f(dialogState) | (flags & 896) == 256;
+                Object confirmCached = composer.K();
+                if (confirmChanged || confirmCached == empty) {
+                    qf1 confirm = new qf1((byte) 0);
+                    confirmCached = confirm;
+                    confirm.e = callback2;
+                    confirm.f = dialogState;
+                    VarHandle.storeStoreFence();
+                    composer.g0(confirmCached);
+                }
+                d90 onConfirm = (d90) confirmCached;
+                boolean dismissButton = composer.f(dialogState);
+                Object dismissDialogCached = composer.K();
+                if (dismissButton || dismissDialogCached == empty) {
+                    v9 dismissDialog = new v9((byte) 15);
+                    dismissDialogCached = dismissDialog;
+                    dismissDialog.e = dialogState;
+                    VarHandle.storeStoreFence();
+                    composer.g0(dismissDialogCached);
+                }
+                tm1.a(shizukuState, onConfirm, (d90) dismissDialogCached, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            xf1 restart = new xf1((byte) 0);
+            restart.e = mainViewModel;
+            restart.f = callback;
+            restart.g = callback2;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Removes the schedule with this id from the cache and from the saved list. It then
+     * reschedules the rest and starts a coroutine for the snackbar.
+     */
+    public static final void deleteSchedule(MainViewModel mainViewModel, ju scope, fo1 snackbar, Schedule alarm) {
+        mainViewModel.getClass();
+        alarm.getClass();
+        Map cache = MainViewModel.cache;
+        long id = alarm.id;
+        // The map key is boxed to Long, matching the lookup by id in ScheduleScreen.
+        cache.remove(Long.valueOf(id));
+        Iterable saved = mainViewModel.b.a().b();
+        ArrayList remaining = new ArrayList<>();
+        // Every saved entry with this id is left out, not only the first.
+        for (Object obj : saved) {
+            if (((Schedule) obj).id == id) {
+                continue;
+            }
+            remaining.add(obj);
+        }
+        mainViewModel.rescheduleAlarms(remaining);
+        zs0.L(scope, null, new f(snackbar, mainViewModel, alarm, null, (byte) 14), 3);
+    }
+
+    /**
+     * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
+     * id is not found, the schedule is disabled, or no trigger time exists.
+     */
+    public static final void showAirplaneModeNotice(MainViewModel mainViewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
+        Object found;
+        // Stops at the first schedule with a matching id. If none matches, found ends as null.
+        Iterator iterator = ((Iterable) mainViewModel.c.d.getValue()).iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                found = iterator.next();
+                boolean matches = ((Schedule) found).id == id;
+                if (matches) {
+                    break;
+                }
+            } else {
+                found = null;
+                break;
+            }
+        }
+        Schedule alarm = (Schedule) found;
+        if (alarm != null) {
+            Schedule enabledAlarm = alarm.enabled ? alarm : null;
+            if (enabledAlarm != null) {
+                LocalDateTime now = (LocalDateTime) nowState.getValue();
+                now.getClass();
+                // The "on for" wording is used when findOccurrenceAt returns a value for now.
+                // Otherwise the weekly next trigger is used.
+                boolean isOneTime = ComposeUtilsKt.findOccurrenceAt(enabledAlarm, now) != null;
+                String message = null;
+                if (isOneTime) {
+                    // Seconds are cut off first so the duration counts from a whole minute.
+                    // Example: 10:15:42 becomes 10:15; with a trigger at 11:00 that gives 45
+                    // minutes.
+                    ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
+                    start.getClass();
+                    ZonedDateTime end = ComposeUtilsKt.nextTriggerTime(enabledAlarm, start);
+                    Number numberOfMinutes = null;
+                    if (end != null) {
+                        // toMinutes() drops any leftover seconds, and the cast to int keeps only
+                        // the low 32 bits.
+                        numberOfMinutes = (int) Duration.between(start, end).toMinutes();
+                    }
+                    if (numberOfMinutes != null) {
+                        int intValue = numberOfMinutes.intValue();
+                        formatter.getClass();
+                        message = "Airplane mode is on for ".concat(TimeFormatter.formatDuration(intValue));
+                    }
+                } else {
+                    ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
+                    start.getClass();
+                    ZonedDateTime next = ComposeUtilsKt.nextWeeklyTrigger(enabledAlarm, start);
+                    Number numberOfMinutes = null;
+                    if (next != null) {
+                        numberOfMinutes = (int) Duration.between(start, next).toMinutes();
+                    }
+                    if (numberOfMinutes != null) {
+                        int intValue = numberOfMinutes.intValue();
+                        formatter.getClass();
+                        message = v2.k("Airplane mode set for ", TimeFormatter.formatDuration(intValue), " from now");
+                    }
+                }
+                // A null trigger time leaves message null, and then no snackbar is launched.
+                if (message != null) {
+                    zs0.L(scope, null, new d(snackbar, message, null, (byte) 21), 3);
+                }
+            }
+        }
+    }
+
+    /**
+     * Status card for the Shizuku state. It is clickable only while state is not READY.
+     */
+    public static final void ShizukuStatus(ShizukuState state, d90 callback, d90 callback2, dv0 modifier, la0 composer, int i) {
+        composer.X(-1635756382);
+        // The state is checked by ordinal. Two states with the same ordinal count as unchanged.
+        int flags = i | (composer.d(state.ordinal()) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        boolean ready = false;
+        if (composer.N(flags & 1, (flags & 1171) != 1170)) {
+            hn colors = (hn) composer.j(jn.a);
+            if (state == ShizukuState.READY) {
+                ready = true;
+            }
+            int ordinal = state.ordinal();
+            s31 statusText;
+            // Ordinals 0, 1 and 2 map to the ready, unavailable and access texts with their icons.
+            // Any other ordinal leaves through id.n() before anything is drawn.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        id.n();
+                        return;
+                    }
+                    Integer icon = 2130968602;
+                    statusText = new s31("Allow Shizuku access for the app to work", icon);
+                } else {
+                    Integer icon = 2130968595;
+                    statusText = new s31("Shizuku is unavailable, schedules can't work", icon);
+                }
+            } else {
+                Integer icon = 2130968587;
+                statusText = new s31("Shizuku is ready", icon);
+            }
+
+            String first = (String) statusText.d;
+            int iconRes = ((Number) statusText.e).intValue();
+            boolean clickable = !ready;
+            dv0 fillModifier = modifier.c(mn1.a);
+            cd1 shape = dd1.a(16.0f);
+            long primary = ready ? colors.F : colors.y;
+            long onContainer = ready ? colors.q : colors.z;
+
+            bc0 attrs = new bc0((byte) 2);
+            attrs.g = ready;
+            attrs.f = iconRes;
+            attrs.h = colors;
+            attrs.e = first;
+            attrs.i = callback2;
+            VarHandle.storeStoreFence();
+
+            // The callback slot sits at bits 3-5. Example: 32 >> 3 = 4, and & 14 moves it into
+            // slot 0 of the callee.
+            ns1.b(callback, fillModifier, clickable, shape, primary, onContainer, 0.0f, 0.0f, null, nh0.t0(-307976723, attrs, composer), composer, flags >> 3 & 14, 960);
+        } else {
+            composer.Q();
+        }
+
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            lf restart = new lf((byte) 4);
+            restart.f = state;
+            restart.g = callback;
+            restart.h = callback2;
+            restart.e = modifier;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = restart;
+        }
+    }
+
+    /**
+     * Wraps content in a swipeable container whose dismiss action calls callback.
+     */
+    public static final void SettledContent(d90 callback, dv0 modifier, np content, la0 composer, int i) {
+        composer.X(-65330054);
+        // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
+        // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
+        int flags1 = i | (composer.h(callback) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.N(flags1 & 1, (flags1 & 147) != 146)) {
+            composer.W(-485754360);
+            cx dialog = (cx) composer.j(nr.h);
+            boolean dialogChanged = composer.f(dialog);
+            Object confirmCached = composer.K();
+            yh1 empty = tq.a;
+            if (dialogChanged || confirmCached == empty) {
+                pn0 confirm = new pn0((byte) 24);
+                confirmCached = confirm;
+                confirm.e = dialog;
+                VarHandle.storeStoreFence();
+                composer.g0(confirmCached);
+            }
+            o90 confirmValueChange = (o90) confirmCached;
+            composer.p(false);
+
+            Object stateCached = composer.K();
+            if (stateCached == empty) {
+                // The state starts as Settled and is created only on the first pass. Later passes
+                // reuse it, along with the confirm handler it was built with.
+                stateCached = new bt1(ct1.Settled, confirmValueChange);
+                composer.g0(stateCached);
+            }
+            bt1 state = (bt1) stateCached;
+
+            wf1 background = new wf1((byte) 0);
+            background.e = state;
+            VarHandle.storeStoreFence();
+            np backgroundContent = nh0.t0(-793620580, background, composer);
+
+            // The dismiss handler is rebuilt only when slot 0 shows callback's check was true.
+            boolean callbackChanged = (flags1 & 14) == 4;
+            Object dismissCached = composer.K();
+            if (callbackChanged || dismissCached == empty) {
+                j2 dismiss = new j2((byte) 5);
+                dismissCached = dismiss;
+                dismiss.e = callback;
+                VarHandle.storeStoreFence();
+                composer.g0(dismissCached);
+            }
+            o90 onDismiss = (o90) dismissCached;
+
+            hp foreground = new hp((byte) 1);
+            foreground.e = content;
+            VarHandle.storeStoreFence();
+            // The modifier slot moves from bits 4-5 to 7-8. Example: 32 << 3 = 256, which & 896
+            // keeps as the callee's third slot.
+            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.t0(-1672478250, foreground, composer), composer, 0xc00038 | flags1 << 3 & 896, 56);
+        } else {
+            composer.Q();
+        }
+
+        ca1 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            k1 restart = new k1((byte) 5);
+            restart.g = callback;
+            restart.e = modifier;
+            restart.f = content;
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+// ShizukuLaunchTask: starts Shizuku, or looks up its launch intent
+public final class ShizukuLaunchTask implements d90 {
+    public final byte kind;
+    public Context context;
+    public rx0 launchIntent;
+
+    public ShizukuLaunchTask(byte kind) { this.kind = kind; }
+    @Override
+    public final Object a() {
+        // Kind 0 starts the stored intent; other kinds look it up and store it.
+        switch (kind) {
+            case 0:
+                Context context = this.context;
+                Intent intent = (Intent) launchIntent.getValue();
+                // A null value means no launch intent was found, so nothing starts.
+                if (intent != null) {
+                    context.startActivity(intent);
+                }
+                break;
+            default:
+                Context context2 = this.context;
+                rx0 updateState = launchIntent;
+                context2.getClass();
+                // Null when the package is absent or has no launcher activity; that null is stored
+                // as is.
+                Intent launchIntentForPackage = context2.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
+                z91 dispatcher = cu0.a;
+                updateState.setValue(launchIntentForPackage);
+                break;
+        }
+        return z32.a;
+    }
+}
