@@ -4,12 +4,12 @@ import java.time.LocalDateTime;
 
 public final class StartedState {
     public LocalDateTime window;
-    public ChangeList changes;
+    public ChangeFlags changes;
 
     @Override
     public final String toString() {
         LocalDateTime window = this.window;
-        ChangeList changes = this.changes;
+        ChangeFlags changes = this.changes;
         return "Started(window=" + window + ", changes=" + changes + ")";
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.github.dalvaza.airplanescheduler.system.App;
+
+/** Refreshes App's Shizuku state. */
+public final class BinderReceivedListener implements ShizukuClient.OnBinderReceivedListener {
+    public App app;
+
+    @Override
+    public void onBinderReceived() {
+        app.refreshState();
+    }
+}

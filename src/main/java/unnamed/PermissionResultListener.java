@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.github.dalvaza.airplanescheduler.system.App;
+
+/** Refreshes App's Shizuku state. */
+public final class PermissionResultListener implements ShizukuClient.OnRequestPermissionResultListener {
+    public App app;
+
+    @Override
+    public void onRequestPermissionResult(int requestCode, int grantResult) {
+        app.refreshState();
+    }
+}

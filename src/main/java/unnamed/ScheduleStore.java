@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlinx.serialization.json.Json;
+
+/** The saved schedules: prefs "schedules", key "schedules", as a JSON list. */
+public final class ScheduleStore {
+    public static final Json JSON = Json.Default;
+
+    public SharedPreferences prefs;
+    public MutableStateValue flow;
+    public ReadOnlyFlow readOnly;
+    /** The highest id in use. */
+    public long nextId;
+
+    public List current() {
+        return (List) flow.getValue();
+    }
+
+    public Alarm find(long id) {
+        for (Object alarm : current()) {
+            if (((Alarm) alarm).id == id) return (Alarm) alarm;
+        }
+        return null;
+    }
+
+    public void save(List alarms) {
+        flow.setValue(null, alarms);
+        prefs.edit().putString("schedules",
+                JSON.encodeToString(new ListCodec(Alarm.Companion.serializer(), (byte) 0), alarms)).apply();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.time.LocalDateTime;
+
+/** The settings and the started window: prefs "settings". */
+public final class SettingsStore {
+    public SharedPreferences prefs;
+    public MutableStateValue flow;
+    public ReadOnlyFlow readOnly;
+
+    /** The window whose start switched airplane mode on, with what it changed; null when none. */
+    public StartedState getStarted() {
+        String window = prefs.getString("started", null);
+        if (window == null) return null;
+        StartedState started = new StartedState();
+        started.window = LocalDateTime.parse(window);
+        started.changes = new ChangeFlags(prefs.getBoolean("startedAirplane", false), prefs.getBoolean("startedWifi", false));
+        return started;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutines library's shared state that the code touches so that it is set up.
+package unnamed;
+
+public abstract class Globals {
+    public static final ReadOnlyFlow EMPTY_FLOW = new ReadOnlyFlow(new MutableStateValue(EmptyLists.EMPTY));
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlinx-serialization's list serializer, handed on to ListSerializer.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ListCodec implements KSerializer {
+    private final KSerializer list;
+
+    public ListCodec(KSerializer element, byte kind) {
+        list = BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return list.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        list.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return list.deserialize(decoder);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for kotlinx-coroutines' MutableStateFlow: a plain observable value.
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+public class MutableStateValue implements Flow {
+    private volatile Object value;
+    private final List<Consumer> collectors = new CopyOnWriteArrayList<>();
+
+    public MutableStateValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** Sets the value when expected is null or the current value; collectors hear of a change. */
+    public boolean setValue(Object expected, Object newValue) {
+        synchronized (this) {
+            if (expected != null && !expected.equals(value)) return false;
+            if (Checks.areEqual(value, newValue)) return true;
+            value = newValue;
+        }
+        for (Consumer collector : collectors) collector.accept(newValue);
+        return true;
+    }
+
+    @Override
+    public void collect(Consumer collector) {
+        collectors.add(collector);
+        collector.accept(value);
+    }
+}

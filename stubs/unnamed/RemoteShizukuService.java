@@ -1,0 +1,7 @@
+// Stand-in for the Shizuku client library's IShizukuService binder interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteShizukuService extends IInterface {
+}
