@@ -20,6 +20,9 @@ public abstract class ShizukuClient {
         void onRequestPermissionResult(int requestCode, int grantResult);
     }
 
+    /** Key of the user service's class name in the arguments of bind and unbind (12 and 13). */
+    public static final String SERVICE_CLASS = "class";
+
     public static final ArrayList RECEIVED_LISTENERS = new ArrayList();
     public static final ArrayList DEAD_LISTENERS = new ArrayList();
     public static final ArrayList PERMISSION_LISTENERS = new ArrayList();
@@ -64,6 +67,18 @@ public abstract class ShizukuClient {
     public static void removeBinderReceivedListener(OnBinderReceivedListener listener) {
         synchronized (RECEIVED_LISTENERS) {
             RECEIVED_LISTENERS.removeIf(wrapper -> ((ListenerWrapper) wrapper).listener == listener);
+        }
+    }
+
+    public static void addRequestPermissionResultListener(OnRequestPermissionResultListener listener) {
+        synchronized (RECEIVED_LISTENERS) {
+            PERMISSION_LISTENERS.add(new ListenerWrapper(listener));
+        }
+    }
+
+    public static void removeRequestPermissionResultListener(OnRequestPermissionResultListener listener) {
+        synchronized (RECEIVED_LISTENERS) {
+            PERMISSION_LISTENERS.removeIf(wrapper -> ((ListenerWrapper) wrapper).listener == listener);
         }
     }
 

@@ -15,8 +15,6 @@ import java.util.Map;
 
 public final class ShizukuServer extends Binder {
     public static final String DESCRIPTOR = "moe.shizuku.server.IShizukuService";
-    /** Key of the user service's class name in the arguments of transaction 12. */
-    public static final String SERVICE_CLASS = "class";
 
     private static ShizukuServer running;
     private static boolean granted;
@@ -83,7 +81,7 @@ public final class ShizukuServer extends Binder {
                 IBinder connection = data.readStrongBinder();
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 if (!hasPermission(reply)) return true;
-                IBinder service = startService(args.getString(SERVICE_CLASS));
+                IBinder service = startService(args.getString(ShizukuClient.SERVICE_CLASS));
                 Parcel call = Parcel.obtain();
                 try {
                     call.writeInterfaceToken(ListenerBinder.DESCRIPTOR);
@@ -100,7 +98,7 @@ public final class ShizukuServer extends Binder {
                 data.readStrongBinder();
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 if (!hasPermission(reply)) return true;
-                services.remove(args.getString(SERVICE_CLASS));
+                services.remove(args.getString(ShizukuClient.SERVICE_CLASS));
                 reply.writeNoException();
                 reply.writeInt(0);
                 return true;

@@ -113,9 +113,9 @@ public abstract class ComposeUtilsKt {
         int triggerMinute = alarm.triggerMinute;
         if (!isEnabled(alarm)) return null;
 
-        Iterator iterator = new nr0(0L, 8L).iterator();
-        while (((mr0) iterator).f) {
-            long daysAhead = ((mr0) iterator).nextLong();
+        Iterator iterator = new LongInterval(0L, 8L).iterator();
+        while (((LongIntervalIterator) iterator).hasNext) {
+            long daysAhead = ((LongIntervalIterator) iterator).nextLong();
             ZonedDateTime result = from.plusDays(daysAhead);
             // The trigger keeps from's zone and drops seconds and nanoseconds.
             ZonedDateTime zoned = result.withHour(triggerMinute / 60).withMinute(triggerMinute % 60).withSecond(0).withNano(0);
@@ -140,9 +140,9 @@ public abstract class ComposeUtilsKt {
     public static ZonedDateTime nextWeeklyTrigger(Alarm alarm, ZonedDateTime from) {
         if (!isEnabled(alarm)) return null;
 
-        Iterator iterator = new nr0(0L, 7L).iterator();
-        while (((mr0) iterator).f) {
-            long daysAhead = ((mr0) iterator).nextLong();
+        Iterator iterator = new LongInterval(0L, 7L).iterator();
+        while (((LongIntervalIterator) iterator).hasNext) {
+            long daysAhead = ((LongIntervalIterator) iterator).nextLong();
             ZonedDateTime result = from.plusDays(daysAhead);
             int startMinute = alarm.startMinute;
             ZonedDateTime zoned = result.withHour(startMinute / 60).withMinute(startMinute % 60).withSecond(0).withNano(0);
@@ -176,7 +176,7 @@ public abstract class ComposeUtilsKt {
      * 0 is PackageManager.PERMISSION_GRANTED.
      */
     public static final boolean hasNotificationPermission(Context context) {
-        z91 permissionsLocal = cu0.a;
+        ReadOnlyFlow permissionsLocal = Globals.EMPTY_FLOW;
         return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
     }
 
@@ -184,7 +184,7 @@ public abstract class ComposeUtilsKt {
      * The result is rebuilt only when the 24-hour setting or the first configured locale changes;
      * otherwise the remembered instance is returned. Only locales.get(0) is used.
      */
-    public static final TimeFormats rememberTimeFormats(la0 composer) {
+    public static final TimeFormatter rememberTimeFormats(la0 composer) {
         LocaleList locales = ((Configuration) composer.j(g6.a)).getLocales();
         int dayIndex = 0;
         Locale locale = locales.get(0);
@@ -196,7 +196,7 @@ public abstract class ComposeUtilsKt {
         boolean changed = composer.g(is24HourFormat) | composer.f(locale);
         Object remembered = composer.K();
         if (changed || remembered == tq.a) {
-            TimeFormats formats = new TimeFormats();
+            TimeFormatter formats = new TimeFormatter();
             remembered = formats;
             formats.is24HourFormat = is24HourFormat;
             formats.locale = locale;
@@ -216,7 +216,7 @@ public abstract class ComposeUtilsKt {
             VarHandle.storeStoreFence();
             composer.g0(remembered);
         }
-        return (TimeFormats) remembered;
+        return (TimeFormatter) remembered;
     }
 
     /**
@@ -229,11 +229,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * With no repeat days the day must match date through oh0.e. Otherwise only the weekday counts
+     * With no repeat days the day must equal date. Otherwise only the weekday counts
      * and date is ignored.
      */
     public static boolean isActiveOn(Alarm alarm, LocalDate day) {
-        return alarm.days.isEmpty() ? oh0.e(day, alarm.date) : alarm.days.contains(day.getDayOfWeek());
+        return alarm.days.isEmpty() ? Checks.areEqual(day, alarm.date) : alarm.days.contains(day.getDayOfWeek());
     }
 
     /**
@@ -243,7 +243,7 @@ public abstract class ComposeUtilsKt {
      * walk, whether the walk stayed on the first alarm, and the last alarm's option. Returns null
      * when no alarm is running at at.
      */
-    public static HolderResult nextAlarmAfter(List alarms, LocalDateTime at) {
+    public static Window2 nextAlarmAfter(List alarms, LocalDateTime at) {
         ArrayList enabled = filterEnabled(alarms);
         int size = enabled.size();
         int index = 0;
@@ -264,7 +264,7 @@ public abstract class ComposeUtilsKt {
             long seedId = current.id;
             // Same call as the loop's last check, so it yields that alarm's occurrence start.
             LocalDateTime currentTime = findOccurrenceAt(current, at);
-            s31 chainEnd;
+            ValuePair chainEnd;
             if (currentTime != null) {
                 Long[] seedIds = {seedId};
                 int capacity = ws0.R(1);
@@ -311,7 +311,7 @@ public abstract class ComposeUtilsKt {
                     }
                     Alarm next = (Alarm) candidate;
                     if (next == null) {
-                        chainEnd = new s31(current, currentTime);
+                        chainEnd = new ValuePair(current, currentTime);
                         break;
                     }
                     int nextStart = next.startMinute;
@@ -329,15 +329,15 @@ public abstract class ComposeUtilsKt {
                 chainEnd = null;
             }
             if (chainEnd != null) {
-                Alarm last = (Alarm) chainEnd.d;
-                LocalDateTime time = (LocalDateTime) chainEnd.e;
+                Alarm last = (Alarm) chainEnd.first;
+                LocalDateTime time = (LocalDateTime) chainEnd.second;
                 // sameAlarm is true only when no other alarm was chained.
                 boolean sameAlarm = last.id == seedId;
                 boolean option = last.option;
-                HolderResult result = new HolderResult();
-                result.time = time;
-                result.sameAlarm = sameAlarm;
-                result.option = option;
+                Window2 result = new Window2();
+                result.start = time;
+                result.inFirst = sameAlarm;
+                result.disableWifi = option;
                 VarHandle.storeStoreFence();
                 return result;
             }
@@ -389,13 +389,13 @@ public abstract class ComposeUtilsKt {
         return date.atTime(startMinute / 60, startMinute % 60);
     }
 
-    public static final void privilegedAccessScreen(dd viewModel, d90 onOpen, d90 onBack, la0 composer, int changed) {
+    public static final void privilegedAccessScreen(MainViewModel viewModel, d90 onOpen, d90 onBack, la0 composer, int changed) {
         composer.X(-560194806);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             zq1 contextLocal = g6.b;
             Context context = (Context) composer.j(contextLocal);
-            rx0 uiState = sq.p(viewModel.d, composer);
+            rx0 uiState = sq.p(viewModel.settingsFlow, composer);
             Object rememberedPermission = composer.K();
             yh1 empty = tq.a;
             if (rememberedPermission == empty) {
@@ -419,12 +419,12 @@ public abstract class ComposeUtilsKt {
                 composer.g0(rememberedRequestInit);
             }
             rx0 requestState = (rx0) sq.P(requestInputs, (d90) rememberedRequestInit, composer);
-            rx0 serviceState = sq.p(viewModel.e, composer);
+            rx0 serviceState = sq.p(viewModel.permissionState, composer);
             // getLaunchIntentForPackage returns null when that package is not installed or has no
             // launcher entry.
             Intent shizukuIntent = context.getPackageManager()
                     .getLaunchIntentForPackage("moe.shizuku.privileged.api");
-            z91 permissionsLocal = cu0.a;
+            ReadOnlyFlow permissionsLocal = Globals.EMPTY_FLOW;
             Object[] messageInputs = new Object[0];
             Object rememberedMessageInit = composer.K();
             if (rememberedMessageInit == empty) {
@@ -439,7 +439,7 @@ public abstract class ComposeUtilsKt {
                 composer.g0(rememberedInfoInit);
             }
             rx0 infoDialogOpen = (rx0) sq.P(infoInputs, (d90) rememberedInfoInit, composer);
-            jo0 resumeEvent = jo0.ON_RESUME;
+            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.h(context) | composer.f(requestState);
             int modelBits = dirty & 0xe;
             boolean resumeInputsChanged = resumeChanged | (modelBits == 4 || composer.h(viewModel));
@@ -574,8 +574,8 @@ public abstract class ComposeUtilsKt {
             body.n = serviceState;
             body.o = messageDialog;
             VarHandle.storeStoreFence();
-            hv.f("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
-            xm1 message = (xm1) messageDialog.getValue();
+            Ui.scaffold("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
+            ShizukuState message = (ShizukuState) messageDialog.getValue();
             if (message == null) {
                 composer.W(1484824436);
                 composer.p(false);
@@ -590,7 +590,7 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedClose);
                 }
-                tm1.a(message, null, (d90) rememberedClose, composer, 48);
+                StatusBanner.show(message, null, (d90) rememberedClose, composer, 48);
                 composer.p(false);
             }
             pq1 state;
@@ -616,8 +616,8 @@ public abstract class ComposeUtilsKt {
                 confirmLambda.e = infoDialogOpen;
                 VarHandle.storeStoreFence();
                 np confirmButton = nh0.t0(-1230487655, confirmLambda, composer);
-                np title = hv.q;
-                np icon = hv.r;
+                np title = ComposableSingletons.RESET_TITLE;
+                np icon = ComposableSingletons.RESET_TEXT;
                 state = uiState;
                 zs0.a(onDismiss, text, null, confirmButton, title, icon, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
@@ -628,15 +628,15 @@ public abstract class ComposeUtilsKt {
             }
             if ((Boolean) modeDialogOpen.getValue()) {
                 composer.W(1485502717);
-                hy1 mode = ((dl1) state.getValue()).a;
+                Theme mode = ((SettingsState) state.getValue()).theme;
                 boolean modelChanged = modelBits == 4 || composer.h(viewModel);
                 boolean selectChanged = composer.f(modeDialogOpen) | modelChanged;
                 Object rememberedSelect = composer.K();
                 if (selectChanged || rememberedSelect == empty) {
-                    pe1 selectAction = new pe1((byte) 9);
+                    SuspendingBranchLambda selectAction = new SuspendingBranchLambda((byte) 9);
                     rememberedSelect = selectAction;
-                    selectAction.e = viewModel;
-                    selectAction.f = modeDialogOpen;
+                    selectAction.receiver = viewModel;
+                    selectAction.captured = modeDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedSelect);
                 }
@@ -670,7 +670,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void selectMode(hy1 mode, o90 onSelect, d90 onDismiss, la0 composer, int changed) {
+    public static final void selectMode(Theme mode, o90 onSelect, d90 onDismiss, la0 composer, int changed) {
         composer.X(-465535440);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -678,7 +678,7 @@ public abstract class ComposeUtilsKt {
             dismissLambda.e = onDismiss;
             VarHandle.storeStoreFence();
             np dismissButton = nh0.t0(1607179384, dismissLambda, composer);
-            np title = hv.w;
+            np title = ComposableSingletons.THEME_TITLE;
             gl1 options = new gl1((byte) 0);
             options.e = mode;
             options.f = onSelect;
@@ -753,12 +753,12 @@ public abstract class ComposeUtilsKt {
         if (date != null && atAlarmTime(alarm, date).isAfter(at)) {
             return alarm;
         }
-        nr0 offsets = new nr0(-1L, 1L);
+        LongInterval offsets = new LongInterval(-1L, 1L);
         ArrayList candidates = new ArrayList<>(wm.W(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (true) {
-            mr0 dayOffsets = (mr0) iterator;
-            if (!dayOffsets.f) {
+            LongIntervalIterator dayOffsets = (LongIntervalIterator) iterator;
+            if (!dayOffsets.hasNext) {
                 break;
             }
             long offset = dayOffsets.nextLong();

@@ -6,12 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * mode selects which ScheduleState field changes; every branch stores a fresh copy in holder and
+ * mode selects which Alarm field changes; every branch stores a fresh copy in holder and
  * returns UnitValue.
  */
 public final class DayOfWeekToggle implements Callback {
     public MutableValue holder;
-    public ScheduleState state;
+    public Alarm state;
     public final byte mode;
 
     public DayOfWeekToggle(byte mode) {
@@ -22,7 +22,7 @@ public final class DayOfWeekToggle implements Callback {
     public final Object invoke(Object value) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ScheduleState state = this.state;
+        Alarm state = this.state;
         MutableValue holder = this.holder;
         switch (mode) {
             case 0:
@@ -42,7 +42,7 @@ public final class DayOfWeekToggle implements Callback {
                             boolean keep;
                             // Only the first equal item is dropped; the flag stops any later
                             // match.
-                            if (!removed && ObjectUtils.areEqual(item, day)) {
+                            if (!removed && Checks.areEqual(item, day)) {
                                 removed = true;
                                 keep = false;
                             } else {
@@ -57,21 +57,21 @@ public final class DayOfWeekToggle implements Callback {
                         set.addAll((Collection) days);
                         set.add(day);
                     }
-                    holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, set, null, false, false, false, 495));
+                    holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, set, null, false, false, false, 495));
                     return unit;
                 }
             case 1:
                 // value must be a Boolean; unboxing null throws NullPointerException.
-                holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
+                holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
                 return unit;
             case 2:
-                holder.setValue(ScheduleState.copy(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
+                holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
                 return unit;
             // Any mode other than 0, 1 or 2 treats value as the text.
             default:
                 {
                     String text = (String) value;
-                    holder.setValue(ScheduleState.copy(state, 0L, text, 0, 0, null, null, false, false, false, 509));
+                    holder.setValue(Alarm.copy$default(state, 0L, text, 0, 0, null, null, false, false, false, 509));
                     return unit;
                 }
         }

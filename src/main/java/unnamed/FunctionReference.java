@@ -31,7 +31,7 @@ public class FunctionReference extends tj implements ca0, xi0, aa0 {
             tj other = (FunctionReference) obj;
             return g.equals(other.g) &&
             h.equals(other.h) &&
-            oh0.e(e, other.e) &&
+            Checks.areEqual(e, other.e) &&
             e().equals(other.e());
         }
         if (obj instanceof FunctionReference) {

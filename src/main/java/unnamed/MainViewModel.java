@@ -20,34 +20,34 @@ import java.util.Set;
 public final class MainViewModel extends ja {
     public final App app;
 
-    public final z91 settingsFlow;
-    public final z91 alarms;
-    public final z91 nextAlarm;
-    public final z91 permissionState;
+    public final ReadOnlyFlow settingsFlow;
+    public final ReadOnlyFlow alarms;
+    public final ReadOnlyFlow nextAlarm;
+    public final ReadOnlyFlow permissionState;
 
     public static final LinkedHashMap cache;
     /**
      * Any RuntimeException, including a wrapped RemoteException, makes the result false.
      */
     public static boolean isShizukuAvailable() {
-        z91 dispatcher = cu0.a;
+        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
         try {
-            if (rm1.f()) {
+            if (ShizukuClient.pingBinder()) {
                 // A value of 0 counts as available without any permission check.
-                if (rm1.d() == 0) {
+                if (ShizukuClient.checkSelfPermission() == 0) {
                     return true;
                 }
                 boolean granted;
-                if (rm1.c) {
+                if (ShizukuClient.preV11) {
                     granted = false;
-                } else if (rm1.d) {
+                } else if (ShizukuClient.permissionGranted) {
                     granted = true;
                 } else {
                     try {
-                        granted = ((id0) rm1.h()).e();
+                        granted = ShizukuClient.requireService().runBooleanCall();
                         // The remote answer is cached, but only true spares later remote calls;
                         // false leads to the remote check again.
-                        rm1.d = granted;
+                        ShizukuClient.permissionGranted = granted;
                     } catch (RemoteException e) {
                         // Wrapped so the outer catch turns the failure into false.
                         throw new RuntimeException(e);
@@ -55,7 +55,7 @@ public final class MainViewModel extends ja {
                 }
                 if (!granted) {
                     try {
-                        ((id0) rm1.h()).d();
+                        ShizukuClient.requireService().runVoidCall();
                         return true;
                     } catch (RemoteException e) {
                         throw new RuntimeException(e);
@@ -71,7 +71,7 @@ public final class MainViewModel extends ja {
     public MainViewModel(Application app2) {
         app = (App) app2;
 
-        z91 colorScheme = app.a().c;
+        ReadOnlyFlow colorScheme = app.getSchedules().readOnly;
         lf0 simpleSchedules = new lf0((byte) 4);
         simpleSchedules.e = colorScheme;
         simpleSchedules.f = this;
@@ -81,7 +81,7 @@ public final class MainViewModel extends ja {
 
         pm viewModelScope = zs0.F(this);
 
-        List schedules = app.a().b();
+        List schedules = app.getSchedules().current();
         o90[] selectors = {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
         io_2 comparator = new io_2((byte) 0);
         comparator.b = selectors;
@@ -90,14 +90,14 @@ public final class MainViewModel extends ja {
         List sortedSchedules = vm.m0(schedules, comparator);
 
         alarms = sr.I(simpleSchedules, viewModelScope, am1.a, sortedSchedules);
-        settingsFlow = (z91) app.b().f;
-        permissionState = app.g;
+        settingsFlow = app.getSettings().readOnly;
+        permissionState = app.airplaneStateFlow;
 
         i4 ticker = new i4(2, null);
         g62 semaphoreFlow = new g62((byte) 24, false);
         semaphoreFlow.e = ticker;
         VarHandle.storeStoreFence();
-        z91 dispatcher = cu0.a;
+        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
         ad transformLatest = new ad(3, null, (byte) 0);
         zc combineTransformLatest = new zc();
         combineTransformLatest.d = semaphoreFlow;
@@ -115,29 +115,29 @@ public final class MainViewModel extends ja {
     public final void updateTheme(o90 transform) {
         App app2 = app;
         // Read before the update so a change of c can be detected afterward.
-        dl1 currentDl = (dl1) ((sq1) app2.b().e).getValue();
+        SettingsState currentDl = (SettingsState) app2.getSettings().flow.getValue();
 
-        zc updateState = app2.b();
-        sq1 state = (sq1) updateState.e;
+        SettingsStore updateState = app2.getSettings();
+        MutableStateValue state = updateState.flow;
         Object newValue = transform.i(state.getValue());
-        dl1 newSettings = (dl1) newValue;
+        SettingsState newSettings = (SettingsState) newValue;
         // In-memory state changes first; apply() writes the preferences asynchronously.
-        state.h(newValue);
+        state.setValue(null, newValue);
 
-        SharedPreferences prefs = (SharedPreferences) updateState.d;
+        SharedPreferences prefs = updateState.prefs;
         prefs.getClass();
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();
         // All four settings are written every time, whichever one changed.
-        editor.putString("theme", newSettings.a.name())
-            .putBoolean("dynamicColor", newSettings.b)
-            .putBoolean("remindShizuku", newSettings.c)
-            .putBoolean("hideShizukuReady", newSettings.d);
+        editor.putString("theme", newSettings.theme.name())
+            .putBoolean("dynamicColor", newSettings.dynamicColor)
+            .putBoolean("remindShizuku", newSettings.remindShizuku)
+            .putBoolean("hideShizukuReady", newSettings.hideShizukuReady);
         editor.apply();
 
-        // Only a change of c, stored as "remindShizuku", triggers oh0.K.
-        if (currentDl.c != ((dl1) ((sq1) app2.b().e).getValue()).c) {
-            oh0.K(app2);
+        // Only a change of remindShizuku sets the alarms again.
+        if (currentDl.remindShizuku != ((SettingsState) app2.getSettings().flow.getValue()).remindShizuku) {
+            AlarmScheduler.reschedule(app2);
         }
     }
 
@@ -147,27 +147,27 @@ public final class MainViewModel extends ja {
      */
     public final void rescheduleAlarms(ArrayList alarms) {
         App app2 = app;
-        int overrideVersion = App.h;
-        App app3 = zs0.x(app2);
+        int overrideVersion = App.STABLE;
+        App app3 = AppLookup.getApp(app2);
 
-        z91 dispatcher = cu0.a;
-        List schedules = app3.a().b();
+        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
+        List schedules = app3.getSchedules().current();
         LocalDateTime currentTime = LocalDateTime.now();
 
-        ih state = app3.b().m();
-        hf1 nextSchedule = ms.d0(schedules, currentTime);
-        hf1 nextAlarm2 = ms.d0(alarms, currentTime);
+        StartedState state = app3.getSettings().getStarted();
+        Window2 nextSchedule = ComposeUtilsKt.nextAlarmAfter(schedules, currentTime);
+        Window2 nextAlarm2 = ComposeUtilsKt.nextAlarmAfter(alarms, currentTime);
 
-        // Stays lh.a when neither list has a next time, or the time is unchanged, or no reminder
+        // Stays IDLE when neither list has a next time, or the time is unchanged, or no reminder
         // state applies.
-        nh newState = lh.a;
+        SchedulerAction newState = Actions.IDLE;
 
         if (nextSchedule != null) {
-            LocalDateTime oldAlarmTime = nextSchedule.a;
-            ih remindState = null;
+            LocalDateTime oldAlarmTime = nextSchedule.start;
+            StartedState remindState = null;
             // The stored reminder state counts only if its time equals the old next schedule's
             // time.
-            if (state == null || !state.a.equals(oldAlarmTime)) {
+            if (state == null || !state.window.equals(oldAlarmTime)) {
                 remindState = null;
             } else {
                 remindState = state;
@@ -176,20 +176,20 @@ public final class MainViewModel extends ja {
             // No upcoming time in the new list: keep the reminder timing, its second flag only
             // while the alarm is still active.
             if (nextAlarm2 == null) {
-                ef1 nextSchedule2 = ms.q(schedules, currentTime);
-                // Throws NullPointerException if ms.q finds no schedule.
+                Alarm nextSchedule2 = ComposeUtilsKt.findActiveAlarm(schedules, currentTime);
+                // Throws NullPointerException if findActiveAlarm finds no schedule.
                 nextSchedule2.getClass();
 
                 // Prefer the new entry with the same a as the old next schedule; fall back to the
                 // old entry.
                 int i = 0;
                 int size = alarms.size();
-                ef1 matchingAlarm = null;
+                Alarm matchingAlarm = null;
                 while (i < size) {
                     Object item = alarms.get(i);
                     i++;
-                    if (((ef1) item).a == nextSchedule2.a) {
-                        matchingAlarm = (ef1) item;
+                    if (((Alarm) item).id == nextSchedule2.id) {
+                        matchingAlarm = (Alarm) item;
                         break;
                     }
                 }
@@ -197,57 +197,57 @@ public final class MainViewModel extends ja {
                     matchingAlarm = nextSchedule2;
                 }
 
-                boolean isActive = matchingAlarm.i;
-                vr alarmTiming;
+                boolean isActive = matchingAlarm.restoreWifi;
+                ChangeFlags alarmTiming;
 
                 if (remindState != null) {
                     List timingList = wr.a;
-                    vr timing = remindState.b;
-                    boolean b = timing.b;
+                    ChangeFlags timing = remindState.changes;
+                    boolean b = timing.wifi;
                     boolean c = b && isActive;
-                    boolean remindToday = timing.a;
+                    boolean remindToday = timing.airplane;
 
-                    alarmTiming = new vr(remindToday, c);
+                    alarmTiming = new ChangeFlags(remindToday, c);
                 } else {
-                    // Without a matching reminder state, vr.c is used.
-                    alarmTiming = vr.c;
+                    // Without a matching reminder state, nothing is undone.
+                    alarmTiming = ChangeFlags.NO_CHANGE;
                 }
 
-                jh eventState = new jh();
+                ChangeAction eventState = new ChangeAction();
                 newState = eventState;
-                eventState.a = alarmTiming;
+                eventState.flags = alarmTiming;
                 VarHandle.storeStoreFence();
             } else {
-                LocalDateTime newAlarmTime = nextAlarm2.a;
+                LocalDateTime newAlarmTime = nextAlarm2.start;
 
                 // The next time moved: the reminder timing moves to the new time.
                 if (remindState != null && !newAlarmTime.equals(oldAlarmTime)) {
-                    vr timing = remindState.b;
+                    ChangeFlags timing = remindState.changes;
 
-                    ih remindState2 = new ih();
-                    remindState2.a = newAlarmTime;
-                    remindState2.b = timing;
+                    StartedState remindState2 = new StartedState();
+                    remindState2.window = newAlarmTime;
+                    remindState2.changes = timing;
                     VarHandle.storeStoreFence();
 
-                    kh remindedState = new kh();
+                    MoveAction remindedState = new MoveAction();
                     newState = remindedState;
-                    remindedState.a = remindState2;
+                    remindedState.started = remindState2;
                     VarHandle.storeStoreFence();
                 }
             }
         } else if (nextAlarm2 != null) {
             // Only the new list has an upcoming time.
-            mh scheduledState = new mh();
+            StartAction scheduledState = new StartAction();
             newState = scheduledState;
-            scheduledState.a = nextAlarm2;
+            scheduledState.window = nextAlarm2;
             VarHandle.storeStoreFence();
         }
 
-        // The list is saved even when newState stays lh.a.
-        app3.a().c(alarms);
-        oh0.K(app3);
+        // The list is saved even when newState stays IDLE.
+        app3.getSchedules().save(alarms);
+        AlarmScheduler.reschedule(app3);
 
-        nh0.u0(app3, newState, new pq0((byte) 17));
+        ActionDispatcher.dispatch(app3, newState, new pq0((byte) 17));
     }
 
     static {
@@ -256,37 +256,37 @@ public final class MainViewModel extends ja {
 
     /**
      * Returns another enabled schedule whose window overlaps this one, or null if none does, g is
-     * false, or ms.I rejects it.
+     * false, or isEnabled rejects it.
      */
-    public final ef1 findActiveAlarm(ef1 desiredAlarm) {
-        if (!desiredAlarm.g) {
+    public final Alarm findActiveAlarm(Alarm desiredAlarm) {
+        if (!desiredAlarm.enabled) {
             return null;
         }
 
-        z91 dispatcher = cu0.a;
+        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
         LocalDateTime currentTime = LocalDateTime.now();
 
-        Iterable schedules = app.a().b();
+        Iterable schedules = app.getSchedules().current();
 
         ArrayList filteredSchedules = new ArrayList();
         Iterator iterator = schedules.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            ef1 item = (ef1) next;
+            Alarm item = (Alarm) next;
             item.getClass();
-            int time = item.c;
+            int time = item.startMinute;
 
             // One-off entries (no days, with a date) whose end is not after now are dropped; all
             // others pass.
-            if (item.e.isEmpty()) {
-                LocalDate date = item.f;
+            if (item.days.isEmpty()) {
+                LocalDate date = item.date;
                 if (date != null) {
                     int hour = time / 60;
                     int minute = time % 60;
                     LocalDateTime calculated = date.atTime(hour, minute);
                     // Window length wraps past midnight: c=1380 (23:00), d=60 gives
                     // floorMod(-1320, 1440) = 120 minutes; d equal to c gives 0.
-                    int duration = Math.floorMod(item.d - time, 1440);
+                    int duration = Math.floorMod(item.triggerMinute - time, 1440);
                     calculated = calculated.plusMinutes((long) duration);
                     calculated.getClass();
                     if (!calculated.isAfter(currentTime)) {
@@ -297,35 +297,35 @@ public final class MainViewModel extends ja {
             filteredSchedules.add(next);
         }
 
-        // All checks below use the result of ms.x, not the argument.
-        ef1 desiredAlarm2 = ms.x(desiredAlarm, currentTime);
-        LocalDate activeDate = desiredAlarm2.f;
-        Set activeDays = desiredAlarm2.e;
+        // All checks below use the result of nextOccurrence, not the argument.
+        Alarm desiredAlarm2 = ComposeUtilsKt.nextOccurrence(desiredAlarm, currentTime);
+        LocalDate activeDate = desiredAlarm2.date;
+        Set activeDays = desiredAlarm2.days;
 
-        if (!ms.I(desiredAlarm2)) {
+        if (!ComposeUtilsKt.isEnabled(desiredAlarm2)) {
             return null;
         }
 
-        ArrayList enabledSchedules = ms.J(filteredSchedules);
+        ArrayList enabledSchedules = ComposeUtilsKt.filterEnabled(filteredSchedules);
         Iterator enhancedFor = enabledSchedules.iterator();
         while (enhancedFor.hasNext()) {
             Object potentialMatch = enhancedFor.next();
-            ef1 schedule = (ef1) potentialMatch;
+            Alarm schedule = (Alarm) potentialMatch;
 
-            long elementId = schedule.a;
+            long elementId = schedule.id;
 
-            LocalDate nextActive = schedule.f;
-            Set nextActiveDays = schedule.e;
+            LocalDate nextActive = schedule.date;
+            Set nextActiveDays = schedule.days;
 
             // The schedule with the same id is the alarm itself and is skipped.
-            if (elementId == desiredAlarm2.a) {
+            if (elementId == desiredAlarm2.id) {
                 continue;
             }
 
-            int currentHourMinute = desiredAlarm2.c;
-            int currentTimeGap = Math.floorMod(desiredAlarm2.d - currentHourMinute, 1440);
-            int potentialHourMinute = schedule.c;
-            int potentialTimeGap = Math.floorMod(schedule.d - potentialHourMinute, 1440);
+            int currentHourMinute = desiredAlarm2.startMinute;
+            int currentTimeGap = Math.floorMod(desiredAlarm2.triggerMinute - currentHourMinute, 1440);
+            int potentialHourMinute = schedule.startMinute;
+            int potentialTimeGap = Math.floorMod(schedule.triggerMinute - potentialHourMinute, 1440);
 
             // Both one-off: compare absolute minutes, epochDay * 1440 + minute of day.
             if (activeDays.isEmpty() && nextActiveDays.isEmpty()) {
@@ -395,34 +395,34 @@ public final class MainViewModel extends ja {
     }
 
     /**
-     * Saves the ms.x form of alarm under its id, or returns the overlapping schedule and changes
+     * Saves the nextOccurrence form of alarm under its id, or returns the overlapping schedule and changes
      * nothing.
      */
-    public final ef1 deleteAlarm(ef1 alarm) {
-        z91 dispatcher = cu0.a;
+    public final Alarm deleteAlarm(Alarm alarm) {
+        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
 
         LocalDateTime currentTime = LocalDateTime.now();
-        ef1 desiredAlarm = ms.x(alarm, currentTime);
+        Alarm desiredAlarm = ComposeUtilsKt.nextOccurrence(alarm, currentTime);
 
-        long alarmId = desiredAlarm.a;
+        long alarmId = desiredAlarm.id;
 
         // An overlap returns before the cache or the list change.
-        ef1 nextAlarm2 = findActiveAlarm(desiredAlarm);
+        Alarm nextAlarm2 = findActiveAlarm(desiredAlarm);
         if (nextAlarm2 != null) {
             return nextAlarm2;
         }
 
         cache.remove(alarmId);
         Iterator iterator;
-        List schedules = app.a().b();
+        List schedules = app.getSchedules().current();
 
         // Copy of the stored list with the entry of the same id replaced.
         ArrayList<Object> newSchedules = new ArrayList<Object>(wm.W(schedules, 10));
         Iterator iterator2 = schedules.iterator();
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
-            ef1 planeItem = (ef1) item;
-            if (planeItem.a == alarmId) {
+            Alarm planeItem = (Alarm) item;
+            if (planeItem.id == alarmId) {
                 planeItem = desiredAlarm;
             }
             newSchedules.add(planeItem);
@@ -439,9 +439,9 @@ public final class MainViewModel extends ja {
             iterator = schedules.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ef1 item = (ef1) next;
+                Alarm item = (Alarm) next;
 
-                if (item.a == alarmId) {
+                if (item.id == alarmId) {
                     rescheduleAlarms(newSchedules);
                     return null;
                 }

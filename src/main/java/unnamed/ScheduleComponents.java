@@ -48,7 +48,7 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            ns1.a(null, dd1.a, ((hn) composer.j(jn.a)).h, 0L, 0.0f, 0.0f, f6.l, composer, 12582912, 121);
+            ns1.a(null, dd1.a, ((hn) composer.j(jn.a)).h, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
             tm1.b(composer, mn1.b(av0.a, 16.0f));
             hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).g, composer, 6, 0, 131070);
             composer.p(true);
@@ -170,7 +170,7 @@ public abstract class ScheduleComponents {
                 composer.g0(openCached);
             }
 
-            h22.f((d90) openCached, null, false, null, null, f6.j, composer, 1572870, 62);
+            h22.f((d90) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
             Object dismissCached = composer.K();
             if (dismissCached == empty) {
@@ -206,7 +206,7 @@ public abstract class ScheduleComponents {
      * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
      * switch to the alternate values.
      */
-    public static final void ScheduleCard(Schedule schedule, Integer num, LocalDate localDate, TimeFormatter formatter, d90 callback, o90 function1, dv0 modifier, la0 composer, int i) {
+    public static final void ScheduleCard(Alarm schedule, Integer num, LocalDate localDate, TimeFormatter formatter, d90 callback, o90 function1, dv0 modifier, la0 composer, int i) {
         dv0 modifier2;
         composer.X(887795609);
         // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
@@ -302,10 +302,10 @@ public abstract class ScheduleComponents {
         int flags = i | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
         if (composer.N(flags & 1, (flags & 1171) != 1170)) {
-            rx0 schedulesState = sq.p(mainViewModel.c, composer);
-            rx0 primaryUiState = sq.p(mainViewModel.e, composer);
-            rx0 secondaryUiState = sq.p(mainViewModel.d, composer);
-            rx0 nowState = sq.p(mainViewModel.f, composer);
+            rx0 schedulesState = sq.p(mainViewModel.alarms, composer);
+            rx0 primaryUiState = sq.p(mainViewModel.permissionState, composer);
+            rx0 secondaryUiState = sq.p(mainViewModel.settingsFlow, composer);
+            rx0 nowState = sq.p(mainViewModel.nextAlarm, composer);
             TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
             Object scopeCached = composer.K();
             yh1 empty = tq.a;
@@ -326,7 +326,7 @@ public abstract class ScheduleComponents {
             fo1 snackbar = (fo1) snackbarCached;
             f61 insets = v02.a(composer);
             Object[] values = new Object[0];
-            ie1 saver = pf1.a;
+            ie1 saver = ScheduleEditor.SAVER;
             Object editingInit = composer.K();
             if (editingInit == empty) {
                 editingInit = new pq0((byte) 18);
@@ -342,7 +342,7 @@ public abstract class ScheduleComponents {
             rx0 dialogState = (rx0) sq.P(values2, (d90) dialogInit, composer);
             // The active alarm is recomputed on every pass from the current list and the current
             // time.
-            Schedule activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
+            Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
             dv0 scaffoldModifier = h22.H(insets.c);
             k1 topBar = new k1((byte) 6);
             topBar.e = insets;
@@ -374,26 +374,26 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             np content = nh0.t0(321568468, bodyContent, composer);
             kr.d(scaffoldModifier, topBar2, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
-            Schedule alarm = (Schedule) editingState.getValue();
+            Alarm alarm = (Alarm) editingState.getValue();
             if (alarm == null) {
                 composer.W(744659589);
                 composer.p(false);
             } else {
                 long id = alarm.id;
                 composer.W(744659590);
-                s31 cachedPair = (s31) MainViewModel.cache.get(id);
-                // A cached pair is used only when oh0.e holds for its d and the edited alarm.
+                ValuePair cachedPair = (ValuePair) MainViewModel.cache.get(id);
+                // A cached pair is used only when its first equals the edited alarm.
                 // Otherwise, original falls back to the alarm itself.
-                if (cachedPair != null && !oh0.e(cachedPair.d, alarm)) {
+                if (cachedPair != null && !Checks.areEqual(cachedPair.first, alarm)) {
                     cachedPair = null;
                 }
-                Schedule original = cachedPair != null ? (Schedule) cachedPair.e : alarm;
-                // Also covers a matching cached pair whose e is null.
+                Alarm original = cachedPair != null ? (Alarm) cachedPair.second : alarm;
+                // Also covers a matching cached pair whose second is null.
                 if (original == null) {
                     original = alarm;
                 }
                 // True when the lookup by id returns null.
-                boolean isInActiveGroup = mainViewModel.b.a().a(id) == null;
+                boolean isInActiveGroup = mainViewModel.app.getSchedules().find(id) == null;
                 LocalDateTime localDateTime = (LocalDateTime) nowState.getValue();
                 int viewModelFlags = flags & 14;
                 // Slot 0 equals 4 when the check on mainViewModel at entry was true. Otherwise it
@@ -422,10 +422,10 @@ public abstract class ScheduleComponents {
                 boolean saveChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(alarm);
                 Object saveCached = composer.K();
                 if (saveChanged || saveCached == empty) {
-                    pe1 save = new pe1((byte) 4);
+                    SuspendingBranchLambda save = new SuspendingBranchLambda((byte) 4);
                     saveCached = save;
-                    save.e = mainViewModel;
-                    save.f = alarm;
+                    save.receiver = mainViewModel;
+                    save.captured = alarm;
                     VarHandle.storeStoreFence();
                     composer.g0(saveCached);
                 }
@@ -454,8 +454,8 @@ public abstract class ScheduleComponents {
                     composer.g0(deleteCached);
                 }
                 o90 onDelete = (o90) deleteCached;
-                cf1 companion = Schedule.Companion;
-                pf1.c(alarm, original, isInActiveGroup, localDateTime, onConflict, onDismiss, onSave, onToggle, onDelete, composer, 72);
+                Alarm.Companion companion = Alarm.Companion;
+                ScheduleEditor.show(alarm, original, isInActiveGroup, localDateTime, onConflict, onDismiss, onSave, onToggle, onDelete, composer, 72);
                 composer.p(false);
             }
             ShizukuState shizukuState = (ShizukuState) dialogState.getValue();
@@ -485,7 +485,7 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(dismissDialogCached);
                 }
-                tm1.a(shizukuState, onConfirm, (d90) dismissDialogCached, composer, 0);
+                StatusBanner.show(shizukuState, onConfirm, (d90) dismissDialogCached, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -506,18 +506,18 @@ public abstract class ScheduleComponents {
      * Removes the schedule with this id from the cache and from the saved list. It then
      * reschedules the rest and starts a coroutine for the snackbar.
      */
-    public static final void deleteSchedule(MainViewModel mainViewModel, ju scope, fo1 snackbar, Schedule alarm) {
+    public static final void deleteSchedule(MainViewModel mainViewModel, ju scope, fo1 snackbar, Alarm alarm) {
         mainViewModel.getClass();
         alarm.getClass();
         Map cache = MainViewModel.cache;
         long id = alarm.id;
         // The map key is boxed to Long, matching the lookup by id in ScheduleScreen.
         cache.remove(Long.valueOf(id));
-        Iterable saved = mainViewModel.b.a().b();
+        Iterable saved = mainViewModel.app.getSchedules().current();
         ArrayList remaining = new ArrayList<>();
         // Every saved entry with this id is left out, not only the first.
         for (Object obj : saved) {
-            if (((Schedule) obj).id == id) {
+            if (((Alarm) obj).id == id) {
                 continue;
             }
             remaining.add(obj);
@@ -533,11 +533,11 @@ public abstract class ScheduleComponents {
     public static final void showAirplaneModeNotice(MainViewModel mainViewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
-        Iterator iterator = ((Iterable) mainViewModel.c.d.getValue()).iterator();
+        Iterator iterator = ((Iterable) mainViewModel.alarms.d.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                boolean matches = ((Schedule) found).id == id;
+                boolean matches = ((Alarm) found).id == id;
                 if (matches) {
                     break;
                 }
@@ -546,9 +546,9 @@ public abstract class ScheduleComponents {
                 break;
             }
         }
-        Schedule alarm = (Schedule) found;
+        Alarm alarm = (Alarm) found;
         if (alarm != null) {
-            Schedule enabledAlarm = alarm.enabled ? alarm : null;
+            Alarm enabledAlarm = alarm.enabled ? alarm : null;
             if (enabledAlarm != null) {
                 LocalDateTime now = (LocalDateTime) nowState.getValue();
                 now.getClass();
@@ -610,7 +610,7 @@ public abstract class ScheduleComponents {
                 ready = true;
             }
             int ordinal = state.ordinal();
-            s31 statusText;
+            ValuePair statusText;
             // Ordinals 0, 1 and 2 map to the ready, unavailable and access texts with their icons.
             // Any other ordinal leaves through id.n() before anything is drawn.
             if (ordinal != 0) {
@@ -620,18 +620,18 @@ public abstract class ScheduleComponents {
                         return;
                     }
                     Integer icon = 2130968602;
-                    statusText = new s31("Allow Shizuku access for the app to work", icon);
+                    statusText = new ValuePair("Allow Shizuku access for the app to work", icon);
                 } else {
                     Integer icon = 2130968595;
-                    statusText = new s31("Shizuku is unavailable, schedules can't work", icon);
+                    statusText = new ValuePair("Shizuku is unavailable, schedules can't work", icon);
                 }
             } else {
                 Integer icon = 2130968587;
-                statusText = new s31("Shizuku is ready", icon);
+                statusText = new ValuePair("Shizuku is ready", icon);
             }
 
-            String first = (String) statusText.d;
-            int iconRes = ((Number) statusText.e).intValue();
+            String first = (String) statusText.first;
+            int iconRes = ((Number) statusText.second).intValue();
             boolean clickable = !ready;
             dv0 fillModifier = modifier.c(mn1.a);
             cd1 shape = dd1.a(16.0f);

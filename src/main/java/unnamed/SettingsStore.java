@@ -19,4 +19,17 @@ public final class SettingsStore {
         started.changes = new ChangeFlags(prefs.getBoolean("startedAirplane", false), prefs.getBoolean("startedWifi", false));
         return started;
     }
+
+    /** Keeps the started window in the settings; null forgets it. */
+    public void setStarted(StartedState started) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (started == null) {
+            editor.remove("started").remove("startedAirplane").remove("startedWifi");
+        } else {
+            editor.putString("started", started.window.toString())
+                    .putBoolean("startedAirplane", started.changes.airplane)
+                    .putBoolean("startedWifi", started.changes.wifi);
+        }
+        editor.apply();
+    }
 }

@@ -89,7 +89,7 @@ public abstract class ShizukuHelpScreen {
             // outdated context.
             if (contextChanged || resumeSlot == empty) {
                 // Re-reads the launch intent when the screen resumes
-                ResumeLambda refresh = new ResumeLambda((byte) 1);
+                ShizukuLaunchTask refresh = new ShizukuLaunchTask((byte) 1);
                 resumeSlot = refresh;
                 refresh.context = context;
                 refresh.launchIntent = launchIntent;
@@ -112,8 +112,8 @@ public abstract class ShizukuHelpScreen {
             }
             // A non-OFFLINE status counts as running only if the manager app is installed.
             // Permission needs READY and does not check installation.
-            boolean isRunning = isInstalled && (ShizukuStatus) permission.getValue() != ShizukuStatus.OFFLINE;
-            boolean hasPermission = (ShizukuStatus) permission.getValue() == ShizukuStatus.READY;
+            boolean isRunning = isInstalled && (ShizukuState) permission.getValue() != ShizukuState.OFFLINE;
+            boolean hasPermission = (ShizukuState) permission.getValue() == ShizukuState.READY;
 
             String installStatus = isInstalled ? "Installed" : "Not installed";
             ScreenPartLambda installAction = new ScreenPartLambda((byte) 15);
@@ -140,7 +140,7 @@ public abstract class ShizukuHelpScreen {
             VarHandle.storeStoreFence();
             SetupStepCard(2130968593, "Grant permission", permissionStatus, hasPermission, ComposableLambdas.remember(-1704657684, permissionAction, composer), composer, 24624);
 
-            ShizukuStatus result = (ShizukuStatus) permissionResult.getValue();
+            ShizukuState result = (ShizukuState) permissionResult.getValue();
             if (result == null) {
                 // The two branches use distinct group keys so the banner's remembered slots never
                 // line up with the empty branch. The group is closed after the if.

@@ -29,7 +29,7 @@ public final class ShizukuLaunchTask implements d90 {
                 // Null when the package is absent or has no launcher activity; that null is stored
                 // as is.
                 Intent launchIntentForPackage = context2.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
-                z91 dispatcher = cu0.a;
+                ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
                 updateState.setValue(launchIntentForPackage);
                 break;
         }

@@ -73,29 +73,29 @@ public final class SuspendingBranchLambda implements o90 {
                 return z32.a;
             }
             case 4: {
-                ef1 original = (ef1) this.captured;
-                ef1 edited = (ef1) input;
-                Map changes = dd.g;
+                Alarm original = (Alarm) this.captured;
+                Alarm edited = (Alarm) input;
+                Map changes = MainViewModel.cache;
                 boolean unchanged = edited.equals(original);
-                long id = original.a;
+                long id = original.id;
                 // An edit equal to the original drops the pending change.
                 if (unchanged) {
                     changes.remove(Long.valueOf(id));
                 } else {
                     // The map is keyed by the original's id, so a later edit of the same item
                     // replaces the earlier pending entry.
-                    changes.put(id, new s31(original, edited));
+                    changes.put(id, new ValuePair(original, edited));
                 }
                 return z32.a;
             }
             case 9: {
-                dd store = (dd) this.receiver;
+                MainViewModel store = (MainViewModel) this.receiver;
                 rx0 showDialog = (rx0) this.captured;
-                hy1 choice = (hy1) input;
+                Theme choice = (Theme) input;
                 pn0 update = new pn0((byte) 18);
                 update.e = choice;
                 VarHandle.storeStoreFence();
-                store.i(update);
+                store.updateTheme(update);
                 // The dialog closes only after the update has been passed to the store.
                 showDialog.setValue(Boolean.FALSE);
                 return z32.a;
@@ -103,15 +103,15 @@ public final class SuspendingBranchLambda implements o90 {
             case 10: {
                 App app = (App) this.receiver;
                 q2 done = (q2) this.captured;
-                // app.c() runs before the status and schedules are read.
-                app.c();
-                xm1 status = (xm1) app.g.d.getValue();
-                List schedules = app.a().b();
+                // refreshState() runs before the status and schedules are read.
+                app.refreshState();
+                ShizukuState status = (ShizukuState) app.airplaneStateFlow.d.getValue();
+                List schedules = app.getSchedules().current();
                 ZonedDateTime now = ZonedDateTime.now();
-                ChronoZonedDateTime nextTrigger = ms.N(schedules, now);
+                ChronoZonedDateTime nextTrigger = ComposeUtilsKt.nextTriggerAmong(schedules, now);
                 // Warn before the next scheduled switch when Shizuku can't be used.
-                if (status != xm1.READY && ((dl1) ((sq1) app.b().e).getValue()).c && nextTrigger != null) {
-                    boolean permissionNeeded = status == xm1.PERMISSION_NEEDED;
+                if (status != ShizukuState.READY && ((SettingsState) app.getSettings().flow.getValue()).remindShizuku && nextTrigger != null) {
+                    boolean permissionNeeded = status == ShizukuState.PERMISSION_NEEDED;
                     NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
                     // Creating the channel again with the same values has no effect, so this is
                     // safe to run on every call.

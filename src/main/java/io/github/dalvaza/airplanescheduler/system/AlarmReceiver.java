@@ -18,7 +18,6 @@ import unnamed.ActionDispatcher;
 import unnamed.Actions;
 import unnamed.Alarm;
 import unnamed.AlarmScheduler;
-import unnamed.AlarmWindow;
 import unnamed.AppLookup;
 import unnamed.BinderWaiter;
 import unnamed.ChangeAction;
@@ -31,13 +30,14 @@ import unnamed.LongInterval;
 import unnamed.LongIntervalIterator;
 import unnamed.NextAlarm;
 import unnamed.ReadOnlyFlow;
-import unnamed.RemindTask;
 import unnamed.SchedulerAction;
 import unnamed.ShizukuClient;
 import unnamed.StartAction;
 import unnamed.StartedState;
+import unnamed.SuspendingBranchLambda;
 import unnamed.TimeoutTask;
 import unnamed.ValuePair;
+import unnamed.Window2;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     /**
@@ -62,12 +62,12 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 LocalDateTime now = LocalDateTime.now();
                 List schedules = app.getSchedules().current();
                 StartedState started = app.getSettings().getStarted();
-                AlarmWindow currentAlarm = ComposeUtilsKt.nextAlarmAfter(schedules, now);
+                Window2 currentAlarm = ComposeUtilsKt.nextAlarmAfter(schedules, now);
                 SchedulerAction action = Actions.IDLE;
                 if (currentAlarm != null) {
                     // in scheduled window
                     // not in started window
-                    if (currentAlarm.inFirst && !currentAlarm.start.equals(started != null ? started.startTime : null)) {
+                    if (currentAlarm.inFirst && !currentAlarm.start.equals(started != null ? started.window : null)) {
                         StartAction startAction = new StartAction();
                         action = startAction;
                         startAction.window = currentAlarm;
@@ -86,13 +86,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
                         while (offsets.hasNext) {
                             long offset = offsets.nextLong();
                             LocalDate date = now.toLocalDate().minusDays(offset);
-                            int timeMinutes = alarm.timeMinutes;
+                            int timeMinutes = alarm.triggerMinute;
                             Set days = alarm.days;
                             LocalDateTime dateTime = date.atTime(timeMinutes / 60, timeMinutes % 60);
                             // Today's time has not come yet, so older days are tried.
                             if (dateTime.isAfter(now)) continue;
                             // the window began on the previous day
-                            if (alarm.startMinutes >= alarm.timeMinutes) date = date.minusDays(1);
+                            if (alarm.startMinute >= alarm.triggerMinute) date = date.minusDays(1);
                             // An empty day set marks a one-off alarm, which matches only its own
                             // date.
                             if (days.isEmpty() ? date.equals(alarm.date) : days.contains(date.getDayOfWeek())) {
@@ -132,14 +132,14 @@ public final class AlarmReceiver extends BroadcastReceiver {
                         if (nextStart != null) {
                             last = new NextAlarm();
                             last.time = nextStart.start;
-                            last.enabled = alarm.enabled;
+                            last.enabled = alarm.restoreWifi;
                             VarHandle.storeStoreFence();
                         }
                     }
                     // Only a started window that matches the window of the latest alarm keeps its
-                    // airplane flag; wifi also stays set only if that alarm is enabled. Any other
-                    // case clears the flags.
-                    if (last != null && last.time.equals(started.startTime)) {
+                    // airplane flag; wifi also stays set only if that alarm turns Wi-Fi back on at
+                    // its end. Any other case clears the flags.
+                    if (last != null && last.time.equals(started.window)) {
                         // revise flags
                         var flags = started.changes;
                         ChangeAction changeAction = new ChangeAction();
@@ -168,13 +168,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 var finish = new FinishCallback(0, pendingResult, BroadcastReceiver.PendingResult.class, "finish",
                         "finish()V", 0, (byte) 1);
                 var app = AppLookup.getApp(context);
-                RemindTask task = new RemindTask((byte) 10);
-                task.app = app;
-                task.finish = finish;
+                SuspendingBranchLambda task = new SuspendingBranchLambda((byte) 10);
+                task.receiver = app;
+                task.captured = finish;
                 VarHandle.storeStoreFence();
                 // With the binder already present, the task runs at once and no timeout is set.
                 if (ShizukuClient.pingBinder()) {
-                    task.invoke(Boolean.TRUE);
+                    task.i(Boolean.TRUE);
                     break;
                 }
                 // wait for the binder, giving up after the timeout

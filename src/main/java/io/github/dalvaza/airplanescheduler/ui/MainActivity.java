@@ -1,0 +1,108 @@
+package io.github.dalvaza.airplanescheduler.ui;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeUtilsKt;
+import unnamed.ContentColor;
+import unnamed.MainViewModel;
+import unnamed.SettingsState;
+import unnamed.ShizukuHelpScreen;
+import unnamed.ScheduleComponents;
+import unnamed.Theme;
+import unnamed.UiComposer;
+import unnamed.d90;
+import unnamed.hn;
+import unnamed.jn;
+import unnamed.la0;
+import unnamed.rx0;
+import unnamed.sn1;
+import unnamed.sq;
+import unnamed.xo;
+import unnamed.z32;
+
+/**
+ * The app's one activity: the schedule screen, and from its menu the Settings and Help screens;
+ * the back arrow and the system back go back. The theme follows the settings.
+ */
+public final class MainActivity extends xo {
+    static final String MAIN = "main", SETTINGS = "settings", HELP = "help";
+
+    MainViewModel viewModel;
+    ComposeHost host;
+    /** The screens shown, the one on top last. */
+    final rx0 screens = sn1.z(List.of(MAIN));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object kept = getLastNonConfigurationInstance();
+        viewModel = kept != null ? (MainViewModel) kept : new MainViewModel(getApplication());
+        d90 openSettings = () -> open(SETTINGS);
+        d90 openHelp = () -> open(HELP);
+        d90 back = () -> {
+            back();
+            return z32.a;
+        };
+        host = ComposeHost.setContent(this, (composer, changed) -> {
+            la0 c = (la0) composer;
+            SettingsState settings = (SettingsState) sq.p(viewModel.settingsFlow, c).getValue();
+            boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES;
+            boolean dark = settings.theme == Theme.DARK || settings.theme == Theme.SYSTEM && night;
+            hn colors = settings.dynamicColor && Build.VERSION.SDK_INT >= 31 ? hn.dynamic(this, dark)
+                    : dark ? hn.dark() : hn.light();
+            List stack = (List) screens.getValue();
+            Object screen = stack.get(stack.size() - 1);
+            UiComposer ui = (UiComposer) composer;
+            ui.provide(jn.a, colors, () -> ui.provide(ContentColor.LOCAL, colors.q, () -> {
+                if (screen == SETTINGS) ComposeUtilsKt.privilegedAccessScreen(viewModel, openHelp, back, c, 0);
+                else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);
+                else ScheduleComponents.ScheduleScreen(viewModel, openSettings, openHelp, c, 0);
+            }));
+            return z32.a;
+        });
+    }
+
+    private Object open(String screen) {
+        List stack = new ArrayList((List) screens.getValue());
+        stack.add(screen);
+        screens.setValue(stack);
+        return z32.a;
+    }
+
+    /** Goes back to the screen below; false on the main screen. */
+    private boolean back() {
+        List stack = (List) screens.getValue();
+        if (stack.size() == 1) return false;
+        screens.setValue(new ArrayList(stack.subList(0, stack.size() - 1)));
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!back()) super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.dispatch(unnamed.LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        super.onDestroy();
+    }
+}

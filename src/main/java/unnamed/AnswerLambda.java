@@ -1,0 +1,19 @@
+package unnamed;
+
+// AnswerLambda: a question's answer, under it
+public final class AnswerLambda implements s90 {
+    public final byte kind;
+    public String answer;
+
+    public AnswerLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        hx1.b(answer, zs0.S(av0.a, 24.0f, 8.0f, 0), ((hn) c.j(jn.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                ((t22) c.j(v22.a)).k, c, 0, 0, 131066);
+        return z32.a;
+    }
+}

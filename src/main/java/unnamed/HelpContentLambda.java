@@ -1,0 +1,35 @@
+package unnamed;
+
+// HelpContentLambda: the help screen's body, scrolled by scrollState: the setup steps, then the
+// questions
+public final class HelpContentLambda implements s90 {
+    public final byte kind;
+    public MainViewModel viewModel;
+    public ScrollPosition scrollState;
+
+    public HelpContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        Material.scrollColumn(c, null, scrollState, (list, ch) -> {
+            la0 b = (la0) list;
+            t22 type = (t22) b.j(v22.a);
+            hx1.b("Set up Shizuku", zs0.S(av0.a, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, b,
+                    0, 0, 131070);
+            ShizukuHelpScreen.ShizukuSetupSteps(viewModel, b, 0);
+            hx1.b("Questions", zs0.S(av0.a, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, b, 0,
+                    0, 131070);
+            for (Object item : ShizukuHelpScreen.FAQ_ITEMS) {
+                FaqItem faq = (FaqItem) item;
+                b.W(faq.question.hashCode());
+                ShizukuHelpScreen.ExpandableFaqItem(faq.question, faq.answer, b, 0);
+                b.p(false);
+            }
+            return z32.a;
+        });
+        return z32.a;
+    }
+}

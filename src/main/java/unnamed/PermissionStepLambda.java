@@ -1,0 +1,35 @@
+package unnamed;
+
+// PermissionStepLambda: Grant, which asks Shizuku for the permission (enabled while Shizuku runs);
+// the user's answer, or the state when Shizuku can't ask, goes to permissionResult
+public final class PermissionStepLambda implements s90 {
+    public final byte kind;
+    public boolean enabled;
+    public MainViewModel viewModel;
+    public MutableValue permissionResult;
+    public ObservedState permission;
+
+    public PermissionStepLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        Material.button((la0) composer, "Grant", enabled, () -> {
+            ShizukuClient.OnRequestPermissionResultListener answer = new ShizukuClient.OnRequestPermissionResultListener() {
+                @Override
+                public void onRequestPermissionResult(int requestCode, int grantResult) {
+                    ShizukuClient.removeRequestPermissionResultListener(this);
+                    permissionResult.setValue(grantResult == 0 ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED);
+                }
+            };
+            ShizukuClient.addRequestPermissionResultListener(answer);
+            if (!MainViewModel.isShizukuAvailable()) {
+                ShizukuClient.removeRequestPermissionResultListener(answer);
+                permissionResult.setValue(permission.getValue());
+            }
+            return z32.a;
+        });
+        return z32.a;
+    }
+}

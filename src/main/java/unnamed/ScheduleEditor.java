@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeParseException;
+
+/**
+ * The editor dialog of one schedule: label (40 characters at most), start and end, weekdays or,
+ * with none chosen, one date, and the two Wi-Fi options; for a saved schedule also its switch and
+ * Delete. Each change goes to onChange (MainViewModel.cache keeps the unsaved edit); Save hands
+ * the edit to onSave, which saves it or gives back the schedule it overlaps.
+ */
+public abstract class ScheduleEditor {
+    /** Keeps the edited schedule as its JSON text. */
+    public static final ie1 SAVER = new ie1(
+            alarm -> alarm == null ? null : ScheduleStore.JSON.encodeToString(Alarm.Companion.serializer(), alarm),
+            text -> ScheduleStore.JSON.decodeFromString(Alarm.Companion.serializer(), (String) text));
+
+    public static final void show(Alarm alarm, Alarm draft, boolean isNew, LocalDateTime now, o90 onConflict,
+            d90 onDismiss, o90 onChange, o90 onSave, o90 onDelete, la0 composer, int changed) {
+        composer.X(-1409934231);
+        composer.W((int) alarm.id);
+        UiComposer ui = (UiComposer) composer;
+        MutableValue edit = (MutableValue) ui.remember(() -> sn1.z(draft));
+        rx0 error = (rx0) ui.remember(() -> sn1.z(null));
+        Alarm current = (Alarm) edit.getValue();
+        onChange.i(current);
+        Alarm overlap = (Alarm) onConflict.i(current);
+        TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
+        String overlapText = overlap == null ? (String) error.getValue()
+                : "Overlaps with " + (overlap.label.isBlank() ? formatter.formatTimes(overlap, now.toLocalDate())
+                        : "\u201c" + overlap.label + "\u201d");
+
+        s90 title = (c, ch) -> {
+            hx1.b(isNew ? "New schedule" : "Edit schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    (la0) c, 0, 0, 262142);
+            return z32.a;
+        };
+        s90 form = (c, ch) -> {
+            form((la0) c, edit, current, isNew, formatter, overlapText, onDelete, onDismiss);
+            return z32.a;
+        };
+        s90 save = (c, ch) -> {
+            Material.textButton((la0) c, "Save", overlap == null, () -> {
+                Alarm refused = (Alarm) onSave.i(edit.getValue());
+                if (refused == null) onDismiss.a();
+                else error.setValue("Overlaps with " + (refused.label.isBlank()
+                        ? formatter.formatTimes(refused, now.toLocalDate()) : "\u201c" + refused.label + "\u201d"));
+                return z32.a;
+            });
+            return z32.a;
+        };
+        s90 cancel = (c, ch) -> {
+            Material.textButton((la0) c, "Cancel", true, onDismiss);
+            return z32.a;
+        };
+        zs0.a(onDismiss, save, null, cancel, title, form, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+        composer.p(false);
+        composer.r();
+    }
+
+    private static void form(la0 c, MutableValue edit, Alarm current, boolean isNew, TimeFormatter formatter,
+            String overlapText, o90 onDelete, d90 onDismiss) {
+        UiComposer ui = (UiComposer) c;
+        Material.scrollColumn(c, null, null, (body, ch) -> {
+            la0 b = (la0) body;
+            if (!isNew) {
+                switchRow(b, "Switch on", current.enabled, on -> {
+                    edit.setValue(Alarm.copy$default(current, 0L, null, 0, 0, null, null, (Boolean) on, false, false, 447));
+                    return z32.a;
+                });
+            }
+            // label: at most 40 characters, all selected when the field takes focus
+            rx0 field = (rx0) ui.remember(() -> sn1.z(new ww1(current.label, ln1.a(0, 0))));
+            rx0 focused = (rx0) ui.remember(() -> sn1.z(Boolean.FALSE));
+            DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
+            setLabel.holder = edit;
+            setLabel.state = current;
+            SuspendingBranchLambda onLabel = new SuspendingBranchLambda((byte) 3);
+            onLabel.receiver = setLabel;
+            onLabel.captured = field;
+            SuspendingBranchLambda onFocus = new SuspendingBranchLambda((byte) 2);
+            onFocus.receiver = focused;
+            onFocus.captured = field;
+            VarHandle.storeStoreFence();
+            Material.textField(b, (ww1) field.getValue(), "Label", null, Material.onFocusChanged(av0.a, onFocus), onLabel);
+
+            timeField(b, ui, "Start", current.startMinute, minute -> edit.setValue(
+                    Alarm.copy$default(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
+            timeField(b, ui, "End", current.triggerMinute, minute -> edit.setValue(
+                    Alarm.copy$default(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
+
+            // weekdays, in the locale's order; with none chosen the schedule runs once, on its date
+            Material.row(b, null, (row, rowChanged) -> {
+                for (Object day : formatter.weekDays) {
+                    DayOfWeekToggle toggle = new DayOfWeekToggle((byte) 0);
+                    toggle.holder = edit;
+                    toggle.state = current;
+                    SuspendingBranchLambda onDay = new SuspendingBranchLambda((byte) 1);
+                    onDay.receiver = toggle;
+                    onDay.captured = day;
+                    VarHandle.storeStoreFence();
+                    Material.filterChip((la0) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
+                            () -> onDay.i(null));
+                }
+                return z32.a;
+            });
+            b.W(current.days.isEmpty() ? 1 : 0);
+            if (current.days.isEmpty()) {
+                rx0 dateText = (rx0) ui.remember(() -> sn1.z(String.valueOf(current.date)));
+                Material.textField(b, new ww1((String) dateText.getValue(), ln1.a(99, 99)), "Date (year-month-day)", null,
+                        null, value -> {
+                            String text = ((ww1) value).a.e;
+                            dateText.setValue(text);
+                            try {
+                                edit.setValue(Alarm.copy$default(current, 0L, null, 0, 0, null, LocalDate.parse(text.trim()),
+                                        false, false, false, 479));
+                            } catch (DateTimeParseException notYet) {
+                                // kept as text until it reads as a date
+                            }
+                            return z32.a;
+                        });
+            }
+            b.p(false);
+
+            DayOfWeekToggle wifiOff = new DayOfWeekToggle((byte) 1);
+            wifiOff.holder = edit;
+            wifiOff.state = current;
+            DayOfWeekToggle wifiOn = new DayOfWeekToggle((byte) 2);
+            wifiOn.holder = edit;
+            wifiOn.state = current;
+            VarHandle.storeStoreFence();
+            switchRow(b, "Turn Wi-Fi off at the start", current.option, wifiOff);
+            switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);
+
+            if (overlapText != null) {
+                hx1.b(overlapText, null, ((hn) b.j(jn.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
+            }
+            if (!isNew) {
+                Material.textButton(b, "Delete", true, () -> {
+                    onDelete.i(current);
+                    return onDismiss.a();
+                });
+            }
+            return z32.a;
+        });
+    }
+
+    /** A time as HH:mm; the schedule takes it once it reads as a time. */
+    private static void timeField(la0 c, UiComposer ui, String label, int minute, java.util.function.IntConsumer onTime) {
+        rx0 text = (rx0) ui.remember(() -> sn1.z(String.format("%02d:%02d", minute / 60, minute % 60)));
+        Material.textField(c, new ww1((String) text.getValue(), ln1.a(99, 99)), label + " (hours:minutes)", null, null,
+                value -> {
+                    String typed = ((ww1) value).a.e;
+                    text.setValue(typed);
+                    try {
+                        LocalTime time = LocalTime.parse(typed.trim().length() == 4 ? "0" + typed.trim() : typed.trim());
+                        onTime.accept(time.getHour() * 60 + time.getMinute());
+                    } catch (DateTimeParseException notYet) {
+                        // kept as text until it reads as a time
+                    }
+                    return z32.a;
+                });
+    }
+
+    private static void switchRow(la0 c, String text, boolean checked, o90 onChange) {
+        Material.row(c, mn1.a, (row, ch) -> {
+            hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row, 0, 0,
+                    262142);
+            Material.switchControl((la0) row, checked, true, onChange);
+            return z32.a;
+        });
+    }
+}

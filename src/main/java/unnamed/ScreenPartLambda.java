@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+// ScreenPartLambda: 14 a question's chevron, turned by the rotation (captured); 15 Install, which
+// opens Shizuku's page (captured the context); 16 runs the setup steps again (captured the view model)
+public final class ScreenPartLambda implements s90 {
+    public final byte kind;
+    public Object captured;
+
+    public ScreenPartLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        switch (kind) {
+            case 14:
+                float degrees = ((Number) ((ObservedState) captured).getValue()).floatValue();
+                pd0.b(hr.L(2130968594, c), null, Material.rotate(av0.a, degrees), 0L, c, 0, 8);
+                break;
+            case 15:
+                Material.button(c, "Install", true, () -> {
+                    ((Context) captured).startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api"))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return z32.a;
+                });
+                break;
+            default:
+                ShizukuHelpScreen.ShizukuSetupSteps((MainViewModel) captured, (Composer) composer, 1);
+                break;
+        }
+        return z32.a;
+    }
+}

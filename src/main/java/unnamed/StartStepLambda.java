@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+// StartStepLambda: Start, which opens Shizuku to start it (enabled once Shizuku is installed)
+public final class StartStepLambda implements s90 {
+    public final byte kind;
+    public boolean enabled;
+    public Context context;
+    public MutableValue launchIntent;
+
+    public StartStepLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ShizukuLaunchTask start = new ShizukuLaunchTask((byte) 0);
+        start.context = context;
+        start.launchIntent = launchIntent;
+        Material.button((la0) composer, "Start", enabled, start);
+        return z32.a;
+    }
+}

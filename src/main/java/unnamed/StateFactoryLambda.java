@@ -1,0 +1,16 @@
+package unnamed;
+
+// StateFactoryLambda: the first value of a remembered state: 19 no permission answer yet, 20 a
+// question starts closed
+public final class StateFactoryLambda implements d90 {
+    public final byte kind;
+
+    public StateFactoryLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return MutableStates.of(kind == 20 ? Boolean.FALSE : null);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** The app's screen scaffold and setup card. */
+public abstract class Ui {
+    public static final List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A screen with a top bar: the back arrow, the title and the actions; content below. */
+    public static final void scaffold(String title, ComposeLambda onBack, s90 actions, s90 content, Composer composer,
+            int changed, int defaults) {
+        la0 c = (la0) composer;
+        c.X(-1990474327);
+        s90 navigation = (nav, navChanged) -> {
+            h22.f(onBack::a, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
+            return z32.a;
+        };
+        s90 titleText = (text, textChanged) -> {
+            hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (la0) text, 0, 0, 262142);
+            return z32.a;
+        };
+        s90 topBar = (bar, barChanged) -> {
+            Material.topAppBar((la0) bar, titleText, navigation, actions);
+            return z32.a;
+        };
+        kr.d(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
+        c.r();
+    }
+
+    /**
+     * A card for one step: its icon, title and status (subtitle under the title when given), and
+     * the action at the end when there is one.
+     */
+    public static final void setupCard(int icon, String title, String subtitle, String status, boolean error,
+            s90 action, dv0 modifier, Composer composer, int changed, int defaults) {
+        la0 c = (la0) composer;
+        c.X(1702563990);
+        hn colors = (hn) c.j(jn.a);
+        s90 body = (inner, innerChanged) -> {
+            Material.row((la0) inner, zs0.S(av0.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
+                pd0.b(hr.L(icon, (la0) row), null, null, 0L, (la0) row, 0, 12);
+                tm1.b((la0) row, mn1.i(av0.a, 16.0f));
+                Material.column((la0) row, new WeightElement(1f, true), (texts, textsChanged) -> {
+                    t22 type = (t22) ((la0) texts).j(v22.a);
+                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, (la0) texts, 0, 0, 131070);
+                    if (subtitle != null) {
+                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k, (la0) texts, 0, 0, 131070);
+                    }
+                    hx1.b(status, null, error ? colors.w : colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k,
+                            (la0) texts, 0, 0, 131066);
+                    return z32.a;
+                });
+                if (action != null) action.g(row, 0);
+                return z32.a;
+            });
+            return z32.a;
+        };
+        dv0 cardModifier = zs0.S(modifier == null ? mn1.a : modifier.c(mn1.a), 16.0f, 6.0f, 0);
+        ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);
+        c.r();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function3;
+
+// ad: each tick of the minute ticker becomes the time now
+public final class ad implements Function3 {
+    public final byte kind;
+
+    public ad(int arity, Object completion, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object tick, Object completion) {
+        ((Consumer) collector).accept(LocalDateTime.now());
+        return z32.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// e: a reference to MainViewModel.conflict: the enabled schedule that a schedule overlaps
+public final class e extends FunctionReference implements o90 {
+    public final byte kind;
+
+    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object schedule) {
+        return ((MainViewModel) e).findActiveAlarm((Alarm) schedule);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+// el1: the settings screen's menu: More options opens it; Reset preferences opens the reset dialog (e)
+public final class el1 implements s90 {
+    public final byte kind;
+    public rx0 e;
+
+    public el1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        rx0 expanded = (rx0) ((UiComposer) c).remember(() -> sn1.z(Boolean.FALSE));
+        h22.f(() -> {
+            expanded.setValue(Boolean.TRUE);
+            return z32.a;
+        }, null, false, null, null, ComposableSingletons.SETTINGS_MORE_OPTIONS, c, 0, 62);
+        c8.a((Boolean) expanded.getValue(), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return z32.a;
+        }, null, 0L, null, null, null, 0L, 0.0f, (menu, ch) -> {
+            Material.menuItem((la0) menu, ComposableSingletons.RESET_MENU_TEXT, () -> {
+                expanded.setValue(Boolean.FALSE);
+                e.setValue(Boolean.TRUE);
+                return z32.a;
+            }, ComposableSingletons.RESET_MENU_ICON);
+            return z32.a;
+        }, c, 48);
+        return z32.a;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.Locale;
+
+// fl1: the settings screen's body: Theme (opens the theme dialog, d), Dynamic color, "Remind me if
+// Shizuku is off" (asks for notifications first, through the launcher i), Hide the ready card,
+// and Shizuku's state (its message, o) with Open (Shizuku's launch intent, j) or Help (k)
+public final class fl1 implements s90 {
+    public rx0 d;
+    public MainViewModel e;
+    public Context f;
+    public rx0 g;
+    public Activity h;
+    public ls0 i;
+    public Intent j;
+    public d90 k;
+    public rx0 l;
+    public rx0 m;
+    public rx0 n;
+    public rx0 o;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        SettingsState settings = (SettingsState) l.getValue();
+        ShizukuState state = (ShizukuState) n.getValue();
+        Material.scrollColumn(c, null, null, (list, ch) -> {
+            la0 b = (la0) list;
+            String theme = settings.theme.name().charAt(0) + settings.theme.name().substring(1).toLowerCase(Locale.ROOT);
+            row(b, "Theme", theme, () -> {
+                d.setValue(Boolean.TRUE);
+                return z32.a;
+            }, null);
+            if (Build.VERSION.SDK_INT >= 31) {
+                switchRow(b, "Dynamic color", "Colors from the wallpaper", settings.dynamicColor,
+                        on -> update(s -> new SettingsState(s.theme, (Boolean) on, s.remindShizuku, s.hideShizukuReady)));
+            }
+            switchRow(b, "Remind me if Shizuku is off", "A notification an hour before a schedule starts",
+                    settings.remindShizuku, on -> {
+                        if (!(Boolean) on) e.updateTheme(vh.remind(false));
+                        else if ((Boolean) m.getValue()) e.updateTheme(vh.remind(true));
+                        else i.launch("android.permission.POST_NOTIFICATIONS");
+                        return z32.a;
+                    });
+            if ((Boolean) g.getValue()) {
+                Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
+                    la0 r = (la0) note;
+                    IconView.show(ResourceLoader.painter(2130968607, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
+                    hx1.b("Reminders need notifications, which are not allowed.", new WeightElement(1f, true), 0L, 0L,
+                            null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
+                    Material.textButton(r, "Allow", true, () -> {
+                        i.launch("android.permission.POST_NOTIFICATIONS");
+                        return z32.a;
+                    });
+                    return z32.a;
+                });
+            }
+            switchRow(b, "Hide Shizuku status when ready", "The main screen shows it only when it needs you",
+                    settings.hideShizukuReady,
+                    on -> update(s -> new SettingsState(s.theme, s.dynamicColor, s.remindShizuku, (Boolean) on)));
+            String status = state == ShizukuState.READY ? "Ready"
+                    : state == ShizukuState.OFFLINE ? "Not running" : "Access needed";
+            row(b, "Shizuku", status, () -> {
+                o.setValue(state);
+                return z32.a;
+            }, (end, endChanged) -> {
+                if (j != null) {
+                    Material.textButton((la0) end, "Open", true, () -> {
+                        f.startActivity(j);
+                        return z32.a;
+                    });
+                } else {
+                    Material.textButton((la0) end, "Help", true, k);
+                }
+                return z32.a;
+            });
+            return z32.a;
+        });
+        return z32.a;
+    }
+
+    /** Saves the settings that change makes of the ones now. */
+    private Object update(java.util.function.UnaryOperator<SettingsState> change) {
+        e.updateTheme(settings -> change.apply((SettingsState) settings));
+        return z32.a;
+    }
+
+    private static s90 text(String text) {
+        return (c, ch) -> {
+            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) c, 0, 0, 262142);
+            return z32.a;
+        };
+    }
+
+    private static void row(la0 c, String headline, String supporting, d90 onClick, s90 trailing) {
+        Layouts.listItem(text(headline), Modifiers.clickable(av0.a, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
+    }
+
+    private static void switchRow(la0 c, String headline, String supporting, boolean checked, o90 onChange) {
+        Layouts.listItem(text(headline), null, null, text(supporting), (end, ch) -> {
+            Material.switchControl((la0) end, checked, true, onChange);
+            return z32.a;
+        }, null, c, 0, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// o0: what the schedule list sorts by: start, then end, then label
+public final class o0 implements o90 {
+    public final byte kind;
+
+    public o0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Alarm alarm = (Alarm) value;
+        switch (kind) {
+            case 16:
+                return alarm.startMinute;
+            case 17:
+                return alarm.triggerMinute;
+            default:
+                return alarm.label;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.LinkedHashSet;
+
+// yf1: 0 the add button, which opens the editor on a new schedule (f); 1 Reset in the reset
+// dialog, which puts the settings back to their defaults and closes the dialog (f)
+public final class yf1 implements s90 {
+    public final byte kind;
+    public MainViewModel e;
+    public rx0 f;
+
+    public yf1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        if (kind == 0) {
+            Material.floatingActionButton(c, () -> {
+                ScheduleStore store = e.app.getSchedules();
+                // a new schedule: tonight 22:00 to 07:00, once
+                f.setValue(new Alarm(store.nextId + 1, "", 1320, 420, new LinkedHashSet<>(), LocalDate.now(), true, false,
+                        false));
+                return z32.a;
+            }, ComposableSingletons.ADD_ICON);
+        } else {
+            Material.textButton(c, "Reset", true, () -> {
+                e.updateTheme(settings -> new SettingsState(Theme.SYSTEM, true, false, false));
+                f.setValue(Boolean.FALSE);
+                return z32.a;
+            });
+        }
+        return z32.a;
+    }
+}

@@ -1,0 +1,135 @@
+package io.github.dalvaza.airplanescheduler;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import io.github.dalvaza.airplanescheduler.ui.MainActivity;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ShizukuServer;
+
+/**
+ * The start: runs MainActivity under Robolectric and prints the screen as an indented text tree
+ * (and saves target/start.png). -Dshizuku=running starts the Shizuku stand-in first, =allowed
+ * also grants the app its permission. -Dtaps="More options,Settings" taps those texts or icon
+ * descriptions in turn, printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String shizuku = System.getProperty("shizuku", "off");
+        if (!shizuku.equals("off")) ShizukuServer.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        if (shizuku.equals("allowed")) {
+            unnamed.ShizukuClient.requireService().runVoidCall();
+            ShizukuServer.answer(true);
+        }
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        idle();
+        print("Airplane Scheduler", root);
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isBlank()) continue;
+            View target = find(root, tap.trim());
+            if (target == null) {
+                System.out.println("\n(nothing on the screen reads \"" + tap.trim() + "\")");
+                break;
+            }
+            tap(target);
+            idle();
+            print("after tapping \"" + tap.trim() + "\"", root);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("\n(saved target/start.png)");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        if (view != null) view.performClick();
+    }
+
+    /** The first shown view whose text or content description is label. */
+    static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void print(String title, View root) {
+        System.out.println("\n== " + title + " ==");
+        print(root, 0);
+    }
+
+    static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String line = describe(view);
+        int next = depth;
+        if (line != null) {
+            System.out.println("  ".repeat(depth) + line);
+            next = depth + 1;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), next);
+        }
+    }
+
+    /** What a user sees of one view, or null for a plain container. */
+    static String describe(View view) {
+        String flags = (view.isClickable() && view.isEnabled() ? " [clickable]" : "")
+                + (view.isClickable() && !view.isEnabled() ? " [disabled]" : "");
+        if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            String kind = view.getClass().getSimpleName();
+            return kind + (button.getText().length() > 0 ? " \"" + button.getText() + "\"" : "")
+                    + (button.isChecked() ? " [checked]" : " [unchecked]") + flags;
+        }
+        if (view instanceof EditText) return "TextField \"" + ((EditText) view).getText() + "\"" + flags;
+        if (view instanceof TextView) {
+            String kind = view instanceof android.widget.Button ? "Button" : "Text";
+            return kind + " \"" + ((TextView) view).getText() + "\"" + flags;
+        }
+        if (view instanceof ImageView) {
+            CharSequence description = view.getContentDescription();
+            return "Icon" + (description != null ? " \"" + description + "\"" : "") + flags;
+        }
+        if (view.getContentDescription() != null) return "(\"" + view.getContentDescription() + "\")" + flags;
+        return flags.isEmpty() ? null : "Box" + flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LocalContext, under the name the help screen gives it.
+package unnamed;
+
+public abstract class AndroidLocals {
+    public static final zq1 localContext = g6.b;
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose UI's Dialog and Popup windows: a scrim over the content that dismisses on
+// a tap outside, holding a rounded panel.
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+abstract class Overlays {
+    /** Adds a scrim with a panel at gravity and returns the panel, vertical, padded by pad dp. */
+    static LinearLayout panel(UiComposer ui, d90 onDismiss, int gravity, int scrimArgb, long color, float pad) {
+        FrameLayout scrim = new FrameLayout(ui.context);
+        scrim.setBackgroundColor(scrimArgb);
+        scrim.setClickable(true);
+        scrim.setOnClickListener(view -> onDismiss.a());
+        LinearLayout panel = new LinearLayout(ui.context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setClickable(true);
+        int p = ui.px(pad);
+        panel.setPadding(p, p, p, p);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, gravity);
+        params.setMargins(ui.px(24), ui.px(24), ui.px(24), ui.px(24));
+        scrim.addView(panel, params);
+        dd1.a(pad == 24 ? 28 : 4).paint(panel, color);
+        ui.overlay(scrim);
+        return panel;
+    }
+
+    static final int CENTER = Gravity.CENTER;
+    static final int TOP_END = Gravity.TOP | Gravity.END;
+}

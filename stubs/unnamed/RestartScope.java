@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's restart scope, under the name the help screen gives it. The
+// stand-in re-renders the whole content on a change, so endRestartGroup hands out none.
+package unnamed;
+
+public final class RestartScope {
+    public s90 block;
+}

@@ -1,0 +1,26 @@
+// Stand-in for Material 3's Surface body, shared by ns1 and the card: a box of a shape and color
+// whose content gets the content color.
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+abstract class Surfaces {
+    static FrameLayout box(UiComposer ui, d90 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
+            long contentColor, s90 content) {
+        FrameLayout box = new FrameLayout(ui.context);
+        ui.add(box, modifier);
+        if (shape != null && ContentColor.given(color)) shape.paint(box, color);
+        if (onClick != null) {
+            box.setClickable(enabled);
+            box.setEnabled(enabled);
+            if (enabled) box.setOnClickListener(view -> onClick.a());
+        }
+        LinearLayout inner = new LinearLayout(ui.context);
+        inner.setOrientation(LinearLayout.VERTICAL);
+        box.addView(inner);
+        long onColor = ContentColor.given(contentColor) ? contentColor : ContentColor.current(ui);
+        ui.provide(ContentColor.LOCAL, onColor, () -> ui.inside(inner, content));
+        return box;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material 3's LocalColorScheme, under the name TaggedBiFunction gives it.
+package unnamed;
+
+public abstract class ThemeLocals {
+    public static final zq1 COLORS = jn.a;
+}

@@ -1,0 +1,326 @@
+// Stand-in for Compose runtime's Composer: the one composer object (also la0 and Composer). It
+// runs every composable body on every pass, keeps remembered values by their position within
+// groups, holds the composition locals, and builds plain Android views for the content.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class UiComposer extends la0 {
+    /** The composite key hash; nothing here reads it. */
+    public final long keyHash = 0L;
+    /** Every pass builds its views anew, so each node is inserted. */
+    public final boolean inserting = true;
+
+    static final int NODE_KEY = 125;
+
+    /** A group's remembered slots and child groups, kept from pass to pass. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+
+        Group(int key) {
+            this.key = key;
+        }
+
+        void forget() {
+            for (Object slot : slots) {
+                if (slot instanceof RememberObserver) ((RememberObserver) slot).onForgotten();
+            }
+            for (Group child : children) child.forget();
+        }
+    }
+
+    static final class Frame {
+        final Group group;
+        int slot;
+        int child;
+        /** The view a layout node opened, or null. */
+        ViewGroup node;
+
+        Frame(Group group) {
+            this.group = group;
+        }
+    }
+
+    public final Context context;
+    private final Group root = new Group(0);
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+    private final Map<zq1, Object> locals = new HashMap<>();
+    final List<View> overlays = new ArrayList<>();
+    final List<Object[]> lifecycleHandlers = new ArrayList<>();
+
+    public UiComposer(Context context) {
+        this.context = context;
+    }
+
+    /** Runs content once into parent: a full pass. */
+    void compose(ViewGroup parent, s90 content) {
+        frames.clear();
+        parents.clear();
+        overlays.clear();
+        lifecycleHandlers.clear();
+        frames.push(new Frame(root));
+        parents.push(parent);
+        content.g(this, 0);
+        endFrame(frames.pop());
+    }
+
+    void dispose() {
+        root.forget();
+        root.slots.clear();
+        root.children.clear();
+    }
+
+    // ---- groups and remembered values ----
+
+    void startGroup(int key) {
+        Frame parent = frames.peek();
+        List<Group> children = parent.group.children;
+        Group group;
+        if (parent.child < children.size() && children.get(parent.child).key == key) {
+            group = children.get(parent.child);
+        } else {
+            group = new Group(key);
+            if (parent.child < children.size()) children.set(parent.child, group).forget();
+            else children.add(group);
+        }
+        parent.child++;
+        frames.push(new Frame(group));
+    }
+
+    void endGroupFrame() {
+        Frame frame = frames.pop();
+        if (frame.node != null) parents.pop();
+        endFrame(frame);
+    }
+
+    private static void endFrame(Frame frame) {
+        List<Group> children = frame.group.children;
+        while (children.size() > frame.child) children.remove(children.size() - 1).forget();
+    }
+
+    @Override
+    public void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public RestartScope endRestartGroup() {
+        endGroupFrame();
+        return null;
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        endGroupFrame();
+    }
+
+    /** Every body runs on every pass: the views are built anew each time. */
+    @Override
+    public boolean shouldExecute(int parametersChanged, boolean changedFlags) {
+        return true;
+    }
+
+    /** Never reached, since shouldExecute is always true; the group's slots stay as they are. */
+    @Override
+    public void skipToGroupEnd() {
+        frames.peek().slot = frames.peek().group.slots.size();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        Frame frame = frames.peek();
+        List<Object> slots = frame.group.slots;
+        if (frame.slot == slots.size()) slots.add(tq.a);
+        return slots.get(frame.slot++);
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        Frame frame = frames.peek();
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old == value) return;
+        if (old instanceof RememberObserver) ((RememberObserver) old).onForgotten();
+        if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
+    }
+
+    private boolean changedSlot(Object value, boolean identity) {
+        Object old = rememberedValue();
+        if (old != tq.a && (identity ? old == value : Checks.areEqual(old, value))) return false;
+        Frame frame = frames.peek();
+        frame.group.slots.set(frame.slot - 1, value);
+        return true;
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return changedSlot(value, false);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changedSlot(value, false);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return changedSlot(value, false);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return changedSlot(value, true);
+    }
+
+    /** remember { init } keyed by position. */
+    public Object remember(d90 init) {
+        Object value = rememberedValue();
+        if (value == tq.a) {
+            value = init.a();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    // ---- composition locals ----
+
+    @Override
+    public Object consume(zq1 local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
+    }
+
+    /** Provides value for local while content runs (CompositionLocalProvider). */
+    public void provide(zq1 local, Object value, Runnable content) {
+        boolean had = locals.containsKey(local);
+        Object old = locals.put(local, value);
+        try {
+            content.run();
+        } finally {
+            if (had) locals.put(local, old);
+            else locals.remove(local);
+        }
+    }
+
+    public Object read(zq1 local) {
+        return consume(local);
+    }
+
+    @Override
+    public n51 l() {
+        return new n51(new HashMap<>(locals));
+    }
+
+    public LocalMap localMap() {
+        return l();
+    }
+
+    public boolean shouldRun(int parametersChanged, boolean changedFlags) {
+        return shouldExecute(parametersChanged, changedFlags);
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    // ---- layout nodes and views ----
+
+    @Override
+    public void Z() {
+        startNode();
+    }
+
+    public void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    /** The node's view is made when its layout policy is set, which tells its kind. */
+    @Override
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    @Override
+    public void j0() {
+        reuseNode();
+    }
+
+    public void reuseNode() {
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** Opens the current node's view (from its layout policy) as the parent of what follows. */
+    void openNode(LayoutPolicy policy) {
+        Frame frame = frames.peek();
+        if (frame.node != null) return;
+        frame.node = policy.create(context);
+        parents.peek().addView(frame.node, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        parents.push(frame.node);
+    }
+
+    /** Applies a modifier to the current node's view. */
+    void modifyNode(dv0 modifier) {
+        Frame frame = frames.peek();
+        if (frame.node != null && modifier != null) modifier.applyTo(frame.node);
+    }
+
+    /** Adds a view to the current parent and applies the modifier to it. */
+    public View add(View view, dv0 modifier) {
+        parents.peek().addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (modifier != null) modifier.applyTo(view);
+        return view;
+    }
+
+    /** Adds a container, runs content inside it, and closes it. */
+    public ViewGroup open(ViewGroup group, dv0 modifier, s90 content) {
+        add(group, modifier);
+        inside(group, content);
+        return group;
+    }
+
+    /** Runs content with group as the parent of what it adds. */
+    public void inside(ViewGroup group, s90 content) {
+        parents.push(group);
+        try {
+            if (content != null) content.g(this, 0);
+        } finally {
+            parents.pop();
+        }
+    }
+
+    /** A view shown above the content (dialogs, menus), in the order given. */
+    public void overlay(View view) {
+        overlays.add(view);
+    }
+
+    /** A handler for a lifecycle event of the host's activity; kept for this pass. */
+    void onLifecycleEvent(LifecycleEvent event, d90 handler) {
+        lifecycleHandlers.add(new Object[] {event, handler});
+    }
+
+    public int px(float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

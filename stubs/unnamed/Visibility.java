@@ -1,0 +1,15 @@
+// Stand-in for Compose animation's AnimatedVisibility: the content shows while visible.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public abstract class Visibility {
+    public static void animated(boolean visible, dv0 modifier, Object enter, Object exit, String label, s90 content,
+            Composer composer, int changed) {
+        if (!visible) return;
+        UiComposer ui = (UiComposer) composer;
+        LinearLayout box = new LinearLayout(ui.context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        ui.open(box, modifier, content);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight in a Row or Column): the
+// view takes its share of the space left along its LinearLayout parent.
+package unnamed;
+
+import unnamed.dv0.Bound;
+import unnamed.dv0.Pad;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+public final class WeightElement extends UiModifier implements ModifierChain {
+    public WeightElement(float weight, boolean fill) {
+        super(List.of(new Bound(view -> apply(view, weight))));
+    }
+
+    private static void apply(View view, float weight) {
+        if (!(view.getLayoutParams() instanceof LinearLayout.LayoutParams)) return;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.weight = weight;
+        if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) params.width = 0;
+        else params.height = 0;
+        view.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KCallable (kotlin-stdlib).
+package unnamed;
+
+public interface aa0 {
+}

@@ -1,0 +1,76 @@
+// Stand-in for Material 3's SwipeToDismissBox: the content over its background; a horizontal
+// swipe past the state's threshold dismisses it (onDismiss gets the direction), a shorter one
+// snaps back. Defaults bits 8, 16 and 32 leave the three switches at true.
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public abstract class bo1 {
+    @SuppressLint("ClickableViewAccessibility")
+    public static void c(bt1 state, s90 backgroundContent, dv0 modifier, boolean enableStartToEnd,
+            boolean enableEndToStart, boolean gesturesEnabled, o90 onDismiss, s90 content, la0 composer, int changed,
+            int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        boolean toEnd = (defaults & 8) != 0 || enableStartToEnd;
+        boolean toStart = (defaults & 16) != 0 || enableEndToStart;
+        boolean gestures = (defaults & 32) != 0 || gesturesEnabled;
+        FrameLayout box = new FrameLayout(ui.context) {
+            float downX;
+            boolean dragging;
+
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = event.getX();
+                    dragging = false;
+                }
+                if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > ui.px(8)) {
+                    dragging = gestures;
+                }
+                return dragging;
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                float dx = event.getX() - downX;
+                FrameLayout front = (FrameLayout) getChildAt(1);
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_DOWN:
+                        downX = event.getX();
+                        return gestures;
+                    case MotionEvent.ACTION_MOVE:
+                        if ((dx > 0 && !toEnd) || (dx < 0 && !toStart)) dx = 0;
+                        front.setTranslationX(dx);
+                        state.dismissDirection = dx > 0 ? ct1.StartToEnd : dx < 0 ? ct1.EndToStart : ct1.Settled;
+                        getChildAt(0).setVisibility(dx == 0 ? INVISIBLE : VISIBLE);
+                        return true;
+                    case MotionEvent.ACTION_UP:
+                        float threshold = ((Number) state.positionalThreshold.i((float) getWidth())).floatValue();
+                        ct1 value = state.dismissDirection;
+                        front.setTranslationX(0);
+                        getChildAt(0).setVisibility(INVISIBLE);
+                        state.dismissDirection = ct1.Settled;
+                        if (value != ct1.Settled && Math.abs(front.getTranslationX() + dx) >= threshold) {
+                            state.currentValue = value;
+                            onDismiss.i(value);
+                        }
+                        return true;
+                    default:
+                        front.setTranslationX(0);
+                        return true;
+                }
+            }
+        };
+        ui.add(box, modifier);
+        FrameLayout back = new FrameLayout(ui.context);
+        back.setVisibility(FrameLayout.INVISIBLE);
+        box.addView(back, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        ui.inside(back, backgroundContent);
+        FrameLayout front = new FrameLayout(ui.context);
+        box.addView(front);
+        ui.inside(front, content);
+    }
+}

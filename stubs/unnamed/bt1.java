@@ -1,0 +1,15 @@
+// Stand-in for Material 3's SwipeToDismissBoxState: where the box is and how far a swipe must go
+// (positionalThreshold gives it in px from the total distance).
+package unnamed;
+
+public final class bt1 {
+    public final o90 positionalThreshold;
+    /** The direction of the swipe under way or done; Settled when there is none. */
+    public ct1 dismissDirection = ct1.Settled;
+    public ct1 currentValue;
+
+    public bt1(ct1 initialValue, o90 positionalThreshold) {
+        this.currentValue = initialValue;
+        this.positionalThreshold = positionalThreshold;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's restart scope under R8's name. The stand-in re-renders the whole
+// content on a change, so endRestartGroup hands out none and block is never run.
+package unnamed;
+
+public final class ca1 {
+    public s90 d;
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx-coroutines' flow { } builder: e is the block, run for each collector with
+// the collector to emit to.
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class g62 implements Flow {
+    public final byte kind;
+    public s90 e;
+
+    public g62(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void collect(Consumer collector) {
+        e.g(collector, null);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material 3's Text: a TextView. A set bit 4 in defaults leaves the color to the
+// content color; style null is bodyLarge.
+package unnamed;
+
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+public abstract class hx1 {
+    public static void b(String text, dv0 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, u22 style,
+            la0 composer, int changed, int changed1, int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        TextView view = new TextView(ui.context);
+        view.setText(text);
+        u22 textStyle = style != null ? style : TextStyles.current(ui);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.fontSize);
+        if (textStyle.bold) view.setTypeface(Typeface.DEFAULT_BOLD);
+        view.setTextColor(bn.argb((defaults & 4) == 0 && ContentColor.given(color) ? color : ContentColor.current(ui)));
+        if (maxLines > 0) view.setMaxLines(maxLines);
+        ui.add(view, modifier);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's compareBy(vararg selectors) comparator (kotlin-stdlib): the first
+// selector whose values differ decides; nulls come first.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class io_2 implements Comparator<Object> {
+    public final byte kind;
+    public o90[] b;
+
+    public io_2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        for (o90 selector : b) {
+            Comparable x = (Comparable) selector.i(first), y = (Comparable) selector.i(second);
+            int result = x == y ? 0 : x == null ? -1 : y == null ? 1 : x.compareTo(y);
+            if (result != 0) return result;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's Updater.set / init and compose-ui-text's TextRange(start, end).
+package unnamed;
+
+public abstract class ln1 {
+    public static void q(NodeSetter setter, la0 composer, Object value) {
+        setter.set((UiComposer) composer, value);
+    }
+
+    /** The node's setters that run once at creation have run; views need nothing here. */
+    public static void n(la0 composer) {
+    }
+
+    /** A text range packed as start in the high and end in the low 32 bits. */
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose helpers that R8 put in one class: t0 rememberComposableLambda, b
+// Arrangement.Start, e Arrangement.Center.
+package unnamed;
+
+import android.view.Gravity;
+
+public abstract class nh0 {
+    public static final Arrangement b = new Arrangement(Gravity.START);
+    public static final Arrangement e = new Arrangement(Gravity.CENTER);
+
+    public static np t0(int key, s90 block, la0 composer) {
+        return new np(key, true, block);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose helpers that R8 put in one class: a/b corner sizes, G materialize a
+// modifier, p collectAsState, O/P rememberSaveable.
+package unnamed;
+
+public abstract class sq {
+    public static l51 a(int percent) {
+        return new l51(percent);
+    }
+
+    public static az b(float dp) {
+        return new az(dp);
+    }
+
+    public static dv0 G(la0 composer, dv0 modifier) {
+        return modifier;
+    }
+
+    /** The flow's value as a state that follows it. */
+    public static rx0 p(ReadOnlyFlow flow, la0 composer) {
+        UiComposer ui = (UiComposer) composer;
+        SnapshotValue state = (SnapshotValue) ui.remember(() -> {
+            SnapshotValue value = new SnapshotValue(flow.getValue());
+            flow.collect(value::setValue);
+            return value;
+        });
+        state.setQuietly(flow.getValue());
+        return state;
+    }
+
+    /** rememberSaveable(inputs, stateSaver) { init }: the state is kept while the content runs. */
+    public static rx0 O(Object[] inputs, ie1 saver, d90 init, la0 composer, int changed) {
+        return (rx0) P(inputs, init, composer);
+    }
+
+    /** rememberSaveable(inputs) { init }: the value is kept while the content runs. */
+    public static Object P(Object[] inputs, d90 init, la0 composer) {
+        return ((UiComposer) composer).remember(init);
+    }
+}

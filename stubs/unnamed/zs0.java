@@ -1,0 +1,48 @@
+// Stand-in for Compose and AndroidX helpers that R8 put in one class: S padding, D card colors,
+// a AlertDialog, F viewModelScope, L launch.
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public abstract class zs0 {
+    /** padding(horizontal, vertical); a set bit 2 in defaults leaves vertical at 0. */
+    public static dv0 S(dv0 modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** CardDefaults.cardColors() of the scheme. */
+    public static jk D(hn colors) {
+        return new jk(colors.F, colors.q, bn.c(colors.q, 0.12f), bn.c(colors.q, 0.38f));
+    }
+
+    /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
+    public static void a(d90 onDismiss, s90 confirmButton, dv0 modifier, s90 dismissButton, s90 title, s90 text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            la0 composer, int changed, int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        hn colors = (hn) ui.consume(jn.a);
+        LinearLayout panel = Overlays.panel(ui, onDismiss, Overlays.CENTER, 0x66000000,
+                ContentColor.given(containerColor) ? containerColor : colors.F, 24);
+        ui.provide(ContentColor.LOCAL, colors.q, () -> {
+            if (title != null) {
+                ui.provide(TextStyles.LOCAL, ((t22) ui.consume(v22.a)).f, () -> ui.inside(panel, title));
+            }
+            if (text != null) ui.inside(panel, text);
+            LinearLayout buttons = new LinearLayout(ui.context);
+            buttons.setGravity(Gravity.END);
+            panel.addView(buttons);
+            ui.inside(buttons, dismissButton);
+            ui.inside(buttons, confirmButton);
+        });
+    }
+
+    public static pm F(ja viewModel) {
+        return viewModel.scope;
+    }
+
+    /** Runs block now; there are no coroutines here. */
+    public static Object L(Object scope, Object context, s90 block, int defaults) {
+        return block.g(scope, null);
+    }
+}
