@@ -118,19 +118,19 @@ public abstract class Material {
     }
 
     /** A chip that is on or off, with its label. */
-    public static void filterChip(la0 composer, String label, boolean selected, d90 onClick) {
+    public static void filterChip(la0 composer, String label, boolean selected, dv0 modifier, d90 onClick) {
         UiComposer ui = (UiComposer) composer;
         hn colors = (hn) ui.consume(jn.a);
         CheckBox chip = new CheckBox(ui.context);
         chip.setText(label);
         chip.setChecked(selected);
         chip.setButtonDrawable(null);
-        int pad = ui.px(10);
-        chip.setPadding(pad, ui.px(6), pad, ui.px(6));
-        chip.setTextColor(bn.argb(selected ? colors.d : colors.s));
-        dd1.a(8).paint(chip, selected ? colors.c : colors.F);
+        chip.setGravity(Gravity.CENTER);
+        chip.setPadding(ui.px(2), ui.px(6), ui.px(2), ui.px(6));
+        chip.setTextColor(bn.argb(selected ? colors.b : colors.s));
+        dd1.a(8).paint(chip, selected ? colors.a : colors.F);
         chip.setOnClickListener(view -> onClick.a());
-        ui.add(chip, null);
+        ui.add(chip, modifier);
     }
 
     /**

@@ -18,7 +18,9 @@ abstract class Overlays {
         panel.setClickable(true);
         int p = ui.px(pad);
         panel.setPadding(p, p, p, p);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+        // a dialog takes the width less its margins, a menu what it needs
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(gravity == CENTER
+                ? FrameLayout.LayoutParams.MATCH_PARENT : FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, gravity);
         params.setMargins(ui.px(24), ui.px(24), ui.px(24), ui.px(24));
         scrim.addView(panel, params);

@@ -94,7 +94,7 @@ public abstract class ScheduleEditor {
                     Alarm.copy$default(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
 
             // weekdays, in the locale's order; with none chosen the schedule runs once, on its date
-            Material.row(b, null, (row, rowChanged) -> {
+            Material.row(b, mn1.a, (row, rowChanged) -> {
                 for (Object day : formatter.weekDays) {
                     DayOfWeekToggle toggle = new DayOfWeekToggle((byte) 0);
                     toggle.holder = edit;
@@ -104,7 +104,7 @@ public abstract class ScheduleEditor {
                     onDay.captured = day;
                     VarHandle.storeStoreFence();
                     Material.filterChip((la0) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
-                            () -> onDay.i(null));
+                            zs0.S(av0.a, 1.0f, 4.0f, 0).c(new WeightElement(1f, true)), () -> onDay.i(null));
                 }
                 return z32.a;
             });

@@ -43,7 +43,7 @@ public abstract class Ui {
         c.X(1702563990);
         hn colors = (hn) c.j(jn.a);
         s90 body = (inner, innerChanged) -> {
-            Material.row((la0) inner, zs0.S(av0.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
+            Material.row((la0) inner, zs0.S(mn1.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
                 pd0.b(hr.L(icon, (la0) row), null, null, 0L, (la0) row, 0, 12);
                 tm1.b((la0) row, mn1.i(av0.a, 16.0f));
                 Material.column((la0) row, new WeightElement(1f, true), (texts, textsChanged) -> {
@@ -61,7 +61,7 @@ public abstract class Ui {
             });
             return z32.a;
         };
-        dv0 cardModifier = zs0.S(modifier == null ? mn1.a : modifier.c(mn1.a), 16.0f, 6.0f, 0);
+        dv0 cardModifier = zs0.S(modifier == null ? av0.a : modifier, 16.0f, 6.0f, 0).c(mn1.a);
         ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);
         c.r();
     }

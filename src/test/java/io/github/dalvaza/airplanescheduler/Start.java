@@ -1,9 +1,6 @@
 package io.github.dalvaza.airplanescheduler;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -11,42 +8,35 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.github.dalvaza.airplanescheduler.ui.MainActivity;
-
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ShizukuServer;
+import unnamed.TestPhone;
 
 /**
  * The start: runs MainActivity under Robolectric and prints the screen as an indented text tree
- * (and saves target/start.png). -Dshizuku=running starts the Shizuku stand-in first, =allowed
- * also grants the app its permission. -Dtaps="More options,Settings" taps those texts or icon
+ * (and saves target/start.png). -Dshizuku=installed puts Shizuku's app on the phone, =running
+ * also starts the Shizuku stand-in, =allowed also grants the app its permission. -Dtaps="More options,Settings" taps those texts or icon
  * descriptions in turn, printing the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class Start {
+public class Start extends TestPhone {
     @Test
     public void start() throws Exception {
         String shizuku = System.getProperty("shizuku", "off");
-        if (!shizuku.equals("off")) ShizukuServer.start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        if (shizuku.equals("allowed")) {
-            unnamed.ShizukuClient.requireService().runVoidCall();
-            ShizukuServer.answer(true);
-        }
-        MainActivity activity = controller.get();
-        View root = activity.getWindow().getDecorView();
-        idle();
+        if (!shizuku.equals("off")) installShizuku();
+        if (shizuku.equals("running")) ShizukuServer.start();
+        if (shizuku.equals("allowed")) allowShizuku();
+        launch();
+        View root = root();
         print("Airplane Scheduler", root);
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isBlank()) continue;
@@ -56,7 +46,6 @@ public class Start {
                 break;
             }
             tap(target);
-            idle();
             print("after tapping \"" + tap.trim() + "\"", root);
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -65,30 +54,6 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("\n(saved target/start.png)");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(View view) {
-        while (view != null && !view.isClickable()) view = (View) view.getParent();
-        if (view != null) view.performClick();
-    }
-
-    /** The first shown view whose text or content description is label. */
-    static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static void print(String title, View root) {
