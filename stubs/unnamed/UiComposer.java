@@ -159,32 +159,28 @@ public class UiComposer extends la0 {
         if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
     }
 
-    private boolean changedSlot(Object value, boolean identity) {
-        Object old = rememberedValue();
-        if (old != tq.a && (identity ? old == value : Checks.areEqual(old, value))) return false;
-        Frame frame = frames.peek();
-        frame.group.slots.set(frame.slot - 1, value);
+    /**
+     * Every pass builds the views anew, so nothing compares arguments with the last pass: each
+     * value counts as changed, and what the code remembers on a change is made again.
+     */
+    @Override
+    public boolean changed(Object value) {
         return true;
     }
 
     @Override
-    public boolean changed(Object value) {
-        return changedSlot(value, false);
-    }
-
-    @Override
     public boolean changed(int value) {
-        return changedSlot(value, false);
+        return true;
     }
 
     @Override
     public boolean changed(boolean value) {
-        return changedSlot(value, false);
+        return true;
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return changedSlot(value, true);
+        return true;
     }
 
     /** remember { init } keyed by position. */
