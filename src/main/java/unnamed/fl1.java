@@ -47,7 +47,7 @@ public final class fl1 implements s90 {
                         else i.launch("android.permission.POST_NOTIFICATIONS");
                         return z32.a;
                     });
-            if ((Boolean) g.getValue()) {
+            if ((Boolean) g.getValue() && !(Boolean) m.getValue()) {
                 Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
                     la0 r = (la0) note;
                     IconView.show(ResourceLoader.painter(2130968607, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
