@@ -442,7 +442,7 @@ public abstract class ComposeUtilsKt {
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.h(context) | composer.f(requestState);
             int modelBits = dirty & 0xe;
-            boolean resumeInputsChanged = resumeChanged | (modelBits == 4 | composer.h(viewModel));
+            boolean resumeInputsChanged = resumeChanged | (modelBits == 4 || composer.h(viewModel));
             Object rememberedResume = composer.K();
             if (resumeInputsChanged || rememberedResume == empty) {
                 u6 onResume = new u6((byte) 3);
@@ -464,7 +464,7 @@ public abstract class ComposeUtilsKt {
             }
             rx0 resultState = (rx0) sq.P(resultInputs, (d90) rememberedResultInit, composer);
             yh1 contract = new yh1((byte) 12);
-            boolean resultChanged = composer.h(context) | (modelBits == 4 | composer.h(viewModel)) | composer.f(resultState)
+            boolean resultChanged = composer.h(context) | (modelBits == 4 || composer.h(viewModel)) | composer.f(resultState)
                     | composer.h(activity) | composer.f(requestState);
             Object rememberedResult = composer.K();
             if (resultChanged || rememberedResult == empty) {
