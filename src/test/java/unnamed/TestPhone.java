@@ -104,7 +104,7 @@ public abstract class TestPhone {
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        if (view == null) throw new AssertionError("nothing to tap there");
+        if (view == null || !view.isEnabled()) throw new AssertionError("nothing to tap there");
         view.performClick();
         idle();
     }

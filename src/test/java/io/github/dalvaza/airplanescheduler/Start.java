@@ -45,7 +45,12 @@ public class Start extends TestPhone {
                 System.out.println("\n(nothing on the screen reads \"" + tap.trim() + "\")");
                 break;
             }
-            tap(target);
+            try {
+                tap(target);
+            } catch (AssertionError disabled) {
+                System.out.println("\n(\"" + tap.trim() + "\" can't be tapped now)");
+                break;
+            }
             print("after tapping \"" + tap.trim() + "\"", root);
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
