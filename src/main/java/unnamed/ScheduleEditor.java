@@ -110,7 +110,7 @@ public abstract class ScheduleEditor {
             });
             b.W(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
-                rx0 dateText = (rx0) ui.remember(() -> sn1.z(String.valueOf(current.date)));
+                rx0 dateText = (rx0) ui.remember(() -> sn1.z(current.date == null ? "" : current.date.toString()));
                 Material.textField(b, new ww1((String) dateText.getValue(), ln1.a(99, 99)), "Date (year-month-day)", null,
                         null, value -> {
                             String text = ((ww1) value).a.e;

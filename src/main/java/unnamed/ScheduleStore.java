@@ -28,6 +28,7 @@ public final class ScheduleStore {
     }
 
     public void save(List alarms) {
+        for (Object alarm : alarms) nextId = Math.max(nextId, ((Alarm) alarm).id);
         flow.setValue(null, alarms);
         prefs.edit().putString("schedules",
                 JSON.encodeToString(new ListCodec(Alarm.Companion.serializer(), (byte) 0), alarms)).apply();
