@@ -1,20 +1,15 @@
-// Stand-in for the Shizuku client library's listener holder: a listener and the handler it runs on.
+// Stand-in for the Shizuku client library's listener holder; with no handler given, its listener
+// runs on the thread that reports the event.
 package unnamed;
-
-import android.os.Handler;
 
 public final class ListenerWrapper {
     public final Object listener;
-    /** Null runs the listener on the thread that reports the event. */
-    public final Handler handler;
 
     public ListenerWrapper(Object listener) {
         this.listener = listener;
-        this.handler = null;
     }
 
     void run(Runnable call) {
-        if (handler == null) call.run();
-        else handler.post(call);
+        call.run();
     }
 }

@@ -60,9 +60,9 @@ public final class ShizukuServer extends Binder {
         ShizukuClient.onRequestPermissionResult(requestCode, allow ? 0 : -1);
     }
 
-    /** Takes back what the user granted, as in Shizuku's list of apps. */
-    public static synchronized void revoke() {
-        granted = false;
+    /** The app's switch in Shizuku's list of apps, which its user can turn on or off. */
+    public static synchronized void allow(boolean allowed) {
+        granted = allowed;
     }
 
     private ShizukuServer() {

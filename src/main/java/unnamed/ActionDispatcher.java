@@ -42,7 +42,6 @@ public abstract class ActionDispatcher {
 
     /** AirplaneService's answer (bit 1 airplane, bit 2 Wi-Fi), or null when Shizuku can't run it. */
     static Integer checkState(boolean airplane, boolean first, boolean second) {
-        if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return null;
         Bundle args = new Bundle();
         args.putString(ShizukuClient.SERVICE_CLASS, AirplaneService.class.getName());
         IBinder[] service = new IBinder[1];
@@ -53,6 +52,7 @@ public abstract class ActionDispatcher {
             }
         };
         try {
+            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return null;
             ShizukuServiceProxy shizuku = ShizukuClient.requireService();
             shizuku.runWithBundleResult(connection, args);
             if (service[0] == null) return null;

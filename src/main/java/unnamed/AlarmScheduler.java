@@ -37,6 +37,8 @@ public abstract class AlarmScheduler {
             ZonedDateTime end = ComposeUtilsKt.nextTriggerTime((Alarm) alarm, now);
             if (end != null && (edge == null || end.isBefore(edge))) edge = end;
         }
+        // A one-off date beyond the week that the rules look at is looked for again in a week.
+        if (edge == null && !ComposeUtilsKt.filterEnabled(schedules).isEmpty()) edge = now.plusDays(7);
         set(app, alarms, CHANGE, edge);
 
         ZonedDateTime start = ComposeUtilsKt.nextTriggerAmong(schedules, now.plusHours(1));

@@ -37,7 +37,7 @@ public abstract class TestPhone {
     @After
     public void rebootPhone() {
         ShizukuServer.stop();
-        ShizukuServer.revoke();
+        ShizukuServer.allow(false);
         ShizukuClient.RECEIVED_LISTENERS.clear();
         ShizukuClient.DEAD_LISTENERS.clear();
         ShizukuClient.PERMISSION_LISTENERS.clear();

@@ -33,8 +33,8 @@ public class Start extends TestPhone {
     public void start() throws Exception {
         String shizuku = System.getProperty("shizuku", "off");
         if (!shizuku.equals("off")) installShizuku();
-        if (shizuku.equals("running")) ShizukuServer.start();
-        if (shizuku.equals("allowed")) allowShizuku();
+        if (shizuku.equals("allowed")) ShizukuServer.allow(true);
+        if (!shizuku.equals("off") && !shizuku.equals("installed")) ShizukuServer.start();
         launch();
         View root = root();
         print("Airplane Scheduler", root);
