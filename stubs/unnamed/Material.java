@@ -67,27 +67,24 @@ public abstract class Material {
     }
 
     public static void button(la0 composer, String text, boolean enabled, d90 onClick) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        Button button = new Button(ui.context);
-        button.setText(text);
-        button.setAllCaps(false);
-        button.setEnabled(enabled);
-        button.setTextColor(bn.argb(enabled ? colors.b : bn.c(colors.q, 0.38f)));
-        dd1.a.paint(button, enabled ? colors.a : bn.c(colors.q, 0.12f));
-        button.setOnClickListener(view -> onClick.a());
-        ui.add(button, null);
+        button((UiComposer) composer, text, enabled, onClick, true);
     }
 
     public static void textButton(la0 composer, String text, boolean enabled, d90 onClick) {
-        UiComposer ui = (UiComposer) composer;
+        button((UiComposer) composer, text, enabled, onClick, false);
+    }
+
+    /** A filled button (primary, with text on it), or a text button (primary text, no container). */
+    private static void button(UiComposer ui, String text, boolean enabled, d90 onClick, boolean filled) {
         hn colors = (hn) ui.consume(jn.a);
         Button button = new Button(ui.context);
         button.setText(text);
         button.setAllCaps(false);
         button.setEnabled(enabled);
-        button.setBackground(null);
-        button.setTextColor(bn.argb(enabled ? colors.a : bn.c(colors.q, 0.38f)));
+        long color = filled ? colors.b : colors.a;
+        button.setTextColor(bn.argb(enabled ? color : bn.c(colors.q, 0.38f)));
+        if (filled) dd1.a.paint(button, enabled ? colors.a : bn.c(colors.q, 0.12f));
+        else button.setBackground(null);
         button.setOnClickListener(view -> onClick.a());
         ui.add(button, null);
     }

@@ -15,6 +15,5 @@ public abstract class pd0 {
         view.setContentDescription(contentDescription);
         if ((defaults & 8) == 0 && ContentColor.given(tint)) view.setColorFilter(bn.argb(tint), PorterDuff.Mode.SRC_IN);
         ui.add(view, modifier);
-        if ((defaults & 4) != 0 || modifier == null) dv0.size(view, ui.px(24), ui.px(24));
     }
 }
