@@ -140,6 +140,11 @@ public class AlarmReceiverTest extends TestPhone {
         send(Intent.ACTION_BOOT_COMPLETED);
         assertEquals(now.plusMinutes(120), alarmAt(CHANGE));
         assertEquals(now.plusMinutes(60), alarmAt(REMIND));
+        // a one-off date beyond the week that the rules look at is looked for again in a week
+        app().getSchedules().save(List.of(new Alarm(2, "", 600, 660, Set.of(), now.toLocalDate().plusDays(21), true,
+                false, false)));
+        send(Intent.ACTION_BOOT_COMPLETED);
+        assertEquals(now.plusDays(7), alarmAt(CHANGE).truncatedTo(ChronoUnit.MINUTES));
     }
 
     @Test
