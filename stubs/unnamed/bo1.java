@@ -48,11 +48,12 @@ public abstract class bo1 {
                         return true;
                     case MotionEvent.ACTION_UP:
                         float threshold = ((Number) state.positionalThreshold.i((float) getWidth())).floatValue();
+                        float moved = Math.abs(front.getTranslationX());
                         ct1 value = state.dismissDirection;
                         front.setTranslationX(0);
                         getChildAt(0).setVisibility(INVISIBLE);
                         state.dismissDirection = ct1.Settled;
-                        if (value != ct1.Settled && Math.abs(front.getTranslationX() + dx) >= threshold) {
+                        if (value != ct1.Settled && moved >= threshold) {
                             state.currentValue = value;
                             onDismiss.i(value);
                         }
