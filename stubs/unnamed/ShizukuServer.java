@@ -6,7 +6,9 @@ package unnamed;
 
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -20,10 +22,6 @@ public final class ShizukuServer extends Binder {
     private static boolean granted;
     private static Integer pendingRequest;
     private final Map<String, IBinder> services = new HashMap<>();
-
-    public static synchronized boolean isRunning() {
-        return running != null;
-    }
 
     public static void start() {
         ShizukuServer server;
@@ -82,14 +80,8 @@ public final class ShizukuServer extends Binder {
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 if (!hasPermission(reply)) return true;
                 IBinder service = startService(args.getString(ShizukuClient.SERVICE_CLASS));
-                Parcel call = Parcel.obtain();
-                try {
-                    call.writeInterfaceToken(ListenerBinder.DESCRIPTOR);
-                    call.writeStrongBinder(service);
-                    connection.transact(1, call, null, FLAG_ONEWAY);
-                } finally {
-                    call.recycle();
-                }
+                // Shizuku answers first and connects later, from its own process.
+                new Handler(Looper.getMainLooper()).post(() -> connect(connection, service));
                 reply.writeNoException();
                 reply.writeInt(0);
                 return true;
@@ -127,6 +119,19 @@ public final class ShizukuServer extends Binder {
         }
         reply.writeException(new SecurityException("Permission Denial: the app is not allowed to use Shizuku"));
         return false;
+    }
+
+    private static void connect(IBinder connection, IBinder service) {
+        Parcel call = Parcel.obtain();
+        try {
+            call.writeInterfaceToken(ListenerBinder.DESCRIPTOR);
+            call.writeStrongBinder(service);
+            connection.transact(1, call, null, FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        } finally {
+            call.recycle();
+        }
     }
 
     private IBinder startService(String className) throws RemoteException {

@@ -96,9 +96,4 @@ public class dv0 {
         if (height != Integer.MIN_VALUE) params.height = height;
         view.setLayoutParams(params);
     }
-
-    /** The modifier of a parameter that may be left out (null). */
-    static dv0 of(dv0 modifier) {
-        return modifier == null ? av0.a : modifier;
-    }
 }

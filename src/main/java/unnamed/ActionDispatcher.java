@@ -5,64 +5,94 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.function.IntConsumer;
+
 import io.github.dalvaza.airplanescheduler.system.AirplaneService;
 import io.github.dalvaza.airplanescheduler.system.App;
 
 /**
  * Carries out a SchedulerAction: a start or an undo binds AirplaneService as Shizuku's user
- * service and has it run the commands; the started window and what it changed are kept in the
- * settings. With Shizuku off or not allowed, nothing changes. finish is always called.
+ * service and has it run the commands once Shizuku connects it; the started window and what it
+ * changed are kept in the settings. With Shizuku off or not allowed, nothing changes. finish is
+ * always called, after the commands when Shizuku runs them.
  */
 public abstract class ActionDispatcher {
     static final String SERVICE = "io.github.dalvaza.airplanescheduler.IAirplaneService";
 
     public static void dispatch(App app, SchedulerAction action, d90 finish) {
+        boolean bound = false;
         try {
             if (action instanceof StartAction) {
                 Window2 window = ((StartAction) action).window;
-                Integer done = checkState(true, true, window.disableWifi);
-                if (done != null) {
+                bound = bind(true, true, window.disableWifi, finish, done -> {
                     StartedState started = new StartedState();
                     started.window = window.start;
                     started.changes = new ChangeFlags((done & 1) != 0, (done & 2) != 0);
                     app.getSettings().setStarted(started);
-                }
+                });
             } else if (action instanceof ChangeAction) {
                 ChangeFlags flags = ((ChangeAction) action).flags;
-                if (!flags.airplane && !flags.wifi || checkState(false, flags.airplane, flags.wifi) != null) {
+                if (!flags.airplane && !flags.wifi) {
                     app.getSettings().setStarted(null);
+                } else {
+                    bound = bind(false, flags.airplane, flags.wifi, finish, done -> app.getSettings().setStarted(null));
                 }
             } else if (action instanceof MoveAction) {
                 app.getSettings().setStarted(((MoveAction) action).started);
             }
         } finally {
-            finish.a();
+            if (!bound) finish.a();
         }
     }
 
-    /** AirplaneService's answer (bit 1 airplane, bit 2 Wi-Fi), or null when Shizuku can't run it. */
-    static Integer checkState(boolean airplane, boolean first, boolean second) {
-        Bundle args = new Bundle();
-        args.putString(ShizukuClient.SERVICE_CLASS, AirplaneService.class.getName());
-        IBinder[] service = new IBinder[1];
-        ListenerBinder connection = new ListenerBinder() {
-            @Override
-            protected void connected(IBinder binder) {
-                service[0] = binder;
-            }
-        };
+    /** Asks Shizuku for AirplaneService; false when Shizuku can't run it, so no connection will come. */
+    static boolean bind(boolean airplane, boolean first, boolean second, d90 finish, IntConsumer then) {
         try {
-            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return null;
-            ShizukuServiceProxy shizuku = ShizukuClient.requireService();
-            shizuku.runWithBundleResult(connection, args);
-            if (service[0] == null) return null;
-            try {
-                return transact(service[0], airplane, first, second);
-            } finally {
-                shizuku.runWithBundleResultAlt(connection, args);
-            }
+            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return false;
+            Connection connection = new Connection();
+            connection.args.putString(ShizukuClient.SERVICE_CLASS, AirplaneService.class.getName());
+            connection.shizuku = ShizukuClient.requireService();
+            connection.airplane = airplane;
+            connection.first = first;
+            connection.second = second;
+            connection.finish = finish;
+            connection.then = then;
+            connection.shizuku.runWithBundleResult(connection, connection.args);
+            return true;
         } catch (RemoteException | RuntimeException e) {
-            return null;
+            return false;
+        }
+    }
+
+    /** Shizuku calls it with AirplaneService's binder: the commands run, then the service is let go. */
+    static final class Connection extends ListenerBinder {
+        final Bundle args = new Bundle();
+        ShizukuServiceProxy shizuku;
+        boolean airplane, first, second;
+        d90 finish;
+        IntConsumer then;
+
+        @Override
+        protected void connected(IBinder service) {
+            try {
+                Integer done = run(service);
+                if (done != null) then.accept(done);
+            } finally {
+                finish.a();
+            }
+        }
+
+        /** AirplaneService's answer (bit 1 airplane, bit 2 Wi-Fi), or null when it failed. */
+        private Integer run(IBinder service) {
+            try {
+                try {
+                    return ActionDispatcher.transact(service, airplane, first, second);
+                } finally {
+                    shizuku.runWithBundleResultAlt(this, args);
+                }
+            } catch (RemoteException | RuntimeException e) {
+                return null;
+            }
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 /** The app's composable lambdas that capture nothing; their bodies are TaggedBiFunction's cases. */
 public abstract class ComposableSingletons {
-    public static final np INFO_ICON = new np(-1044851254, false, new TaggedBiFunction((byte) 4));
     public static final np BACK_ICON = new np(1460127613, false, new TaggedBiFunction((byte) 5));
     public static final np APP_TITLE = new np(-1563203458, false, new TaggedBiFunction((byte) 7));
     public static final np ADD_ICON = new np(923164736, false, new TaggedBiFunction((byte) 8));

@@ -173,6 +173,7 @@ public class AlarmReceiverTest extends TestPhone {
         MainViewModel model = new MainViewModel(app());
         // deleteAlarm is the save that the editor and the card's switch call
         model.deleteAlarm(daily(1, -1, 60, false, true));
+        idle();
         assertEquals(List.of("airplane=enabled", "wifi=enabled"), phone());
         assertEquals(now.plusMinutes(60), alarmAt(CHANGE));
 
@@ -182,6 +183,7 @@ public class AlarmReceiverTest extends TestPhone {
 
         Alarm off = daily(1, -30, 60, false, true);
         model.deleteAlarm(Alarm.copy$default(off, 0, null, 0, 0, null, null, false, false, false, 0x1bf));
+        idle();
         assertEquals(List.of("airplane=disabled", "wifi=enabled"), phone());
         assertNull(app().getSettings().getStarted());
         assertNull(alarmAt(CHANGE));
