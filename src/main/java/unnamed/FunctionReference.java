@@ -34,7 +34,7 @@ public class FunctionReference extends tj implements ca0, xi0, aa0 {
             Checks.areEqual(e, other.e) &&
             e().equals(other.e());
         }
-        if (obj instanceof FunctionReference) {
+        if (obj instanceof xi0) {
             reflected = d;
             if (reflected == null) {
                 d();

@@ -56,7 +56,8 @@ public final class MainViewModel extends ja {
                 if (!granted) {
                     try {
                         ShizukuClient.requireService().runVoidCall();
-                        return true;
+                        // Only asked: the answer comes later, through the permission listeners.
+                        return false;
                     } catch (RemoteException e) {
                         throw new RuntimeException(e);
                     }

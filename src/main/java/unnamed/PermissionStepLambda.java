@@ -1,7 +1,7 @@
 package unnamed;
 
 // PermissionStepLambda: Grant, which asks Shizuku for the permission (enabled while Shizuku runs);
-// the user's answer, or the state when Shizuku can't ask, goes to permissionResult
+// the user's answer, or READY when the app is allowed already, goes to permissionResult
 public final class PermissionStepLambda implements s90 {
     public final byte kind;
     public boolean enabled;
@@ -24,9 +24,11 @@ public final class PermissionStepLambda implements s90 {
                 }
             };
             ShizukuClient.addRequestPermissionResultListener(answer);
-            if (!MainViewModel.isShizukuAvailable()) {
+            // True only when the app is allowed already: then Shizuku was not asked and no answer comes.
+            if (MainViewModel.isShizukuAvailable()) {
                 ShizukuClient.removeRequestPermissionResultListener(answer);
-                permissionResult.setValue(permission.getValue());
+                permissionResult.setValue(ShizukuState.READY);
+                viewModel.app.refreshState();
             }
             return z32.a;
         });

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AppExecutor extends ExecutorBase {
     public static volatile AppExecutor instance;
     public Object lock;
+    public ExecutorService pool;
 
     public AppExecutor() {
         AppExecutor delegate = new AppExecutor(0);
@@ -14,7 +16,7 @@ public final class AppExecutor extends ExecutorBase {
         ThreadFactoryImpl threadFactory = new ThreadFactoryImpl();
         threadFactory.counter = new AtomicInteger(0);
         VarHandle.storeStoreFence();
-        Executors.newFixedThreadPool(4, threadFactory);
+        delegate.pool = Executors.newFixedThreadPool(4, threadFactory);
         VarHandle.storeStoreFence();
         lock = delegate;
     }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.FaqItem;
+import unnamed.MainViewModel;
 import unnamed.ShizukuHelpScreen;
 import unnamed.ShizukuServer;
 import unnamed.TestPhone;
@@ -71,6 +72,8 @@ public class HelpScreenTest extends TestPhone {
 
         tap("Grant");
         assertTrue(ShizukuServer.isAsking());
+        // Asked is not allowed yet.
+        assertFalse(MainViewModel.isShizukuAvailable());
         ShizukuServer.answer(false);
         idle();
         assertTrue(shows("Shizuku access needed"));
@@ -91,6 +94,18 @@ public class HelpScreenTest extends TestPhone {
 
         tap("Back");
         assertTrue(shows("No schedules yet"));
+    }
+
+    @Test
+    public void grantWhenAllowedAlreadyShowsReadyWithoutAsking() {
+        installShizuku();
+        ShizukuServer.start();
+        openHelp();
+        // Allowed in Shizuku's list of apps while the screen still shows the old state.
+        ShizukuServer.allow(true);
+        tap("Grant");
+        assertFalse(ShizukuServer.isAsking());
+        assertTrue(shows("Shizuku is ready") && shows("Allowed"));
     }
 
     /** What a screen reader hears of the question's row, and its chevron's turn. */

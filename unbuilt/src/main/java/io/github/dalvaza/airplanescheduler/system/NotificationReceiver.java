@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Objects;
 
-import unnamed.AppHolder;
+import unnamed.AppLookup;
 import unnamed.Changes;
 import unnamed.Equality;
 import unnamed.Executor;
@@ -32,7 +32,7 @@ public final class NotificationReceiver extends BroadcastReceiver
     {
         Objects.requireNonNull(context);
         Objects.requireNonNull(intent);
-        final App app = AppHolder.getApp(context);
+        final App app = AppLookup.getApp(context);
         final long id = intent.getLongExtra("id", 0L);
         if (Equality.areEqual(intent.getAction(), "io.github.dalvaza.airplanescheduler.DISMISSED")) {
             final String key = intent.getStringExtra("key");
