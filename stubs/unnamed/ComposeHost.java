@@ -11,22 +11,26 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHost extends FrameLayout {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final UiComposer composer;
-    private final s90 content;
+    private final Function2 content;
     private boolean pending;
 
-    private ComposeHost(Activity activity, s90 content) {
+    private ComposeHost(Activity activity, Function2 content) {
         super(activity);
         this.composer = new UiComposer(activity);
         this.content = content;
     }
 
     /** Shows content as the activity's view. */
-    public static ComposeHost setContent(Activity activity, s90 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
         activity.setContentView(host);
         synchronized (HOSTS) {
@@ -59,8 +63,8 @@ public final class ComposeHost extends FrameLayout {
         composer.compose(body, (c, changed) -> {
             composer.provide(g6.b, activity, () -> composer.provide(g6.a, activity.getResources().getConfiguration(),
                     () -> composer.provide(lq0.a, activity, () -> composer.provide(nr.h,
-                            new cx(getResources().getDisplayMetrics().density), () -> content.g(c, changed)))));
-            return z32.a;
+                            new cx(getResources().getDisplayMetrics().density), () -> content.invoke(c, changed)))));
+            return Unit.INSTANCE;
         });
         for (View overlay : composer.overlays) {
             addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -70,7 +74,7 @@ public final class ComposeHost extends FrameLayout {
     /** Runs the lifecycle handlers that the content registered for event. */
     public void dispatch(LifecycleEvent event) {
         for (Object[] handler : new ArrayList<>(composer.lifecycleHandlers)) {
-            if (handler[0] == event) ((d90) handler[1]).a();
+            if (handler[0] == event) ((Function0) handler[1]).invoke();
         }
     }
 

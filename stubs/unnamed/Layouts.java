@@ -6,13 +6,15 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class Layouts {
     public static ScrollPosition rememberScroll(Composer composer) {
         return (ScrollPosition) ((UiComposer) composer).remember(ScrollPosition::new);
     }
 
     /** A row: the headline over the supporting text, the trailing content at the end. */
-    public static void listItem(s90 headline, dv0 modifier, s90 overline, s90 supporting, s90 trailing,
+    public static void listItem(Function2 headline, dv0 modifier, Function2 overline, Function2 supporting, Function2 trailing,
             ItemColors colors, Composer composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         LinearLayout row = new LinearLayout(ui.context);

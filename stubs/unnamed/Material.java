@@ -18,15 +18,19 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class Material {
-    public static void column(la0 composer, dv0 modifier, s90 content) {
+    public static void column(la0 composer, dv0 modifier, Function2 content) {
         UiComposer ui = (UiComposer) composer;
         LinearLayout column = new LinearLayout(ui.context);
         column.setOrientation(LinearLayout.VERTICAL);
         ui.open(column, modifier, content);
     }
 
-    public static void row(la0 composer, dv0 modifier, s90 content) {
+    public static void row(la0 composer, dv0 modifier, Function2 content) {
         UiComposer ui = (UiComposer) composer;
         LinearLayout row = new LinearLayout(ui.context);
         row.setGravity(Gravity.CENTER_VERTICAL);
@@ -34,7 +38,7 @@ public abstract class Material {
     }
 
     /** A column that scrolls (Column with verticalScroll, or LazyColumn); position may be null. */
-    public static void scrollColumn(la0 composer, dv0 modifier, ScrollPosition position, s90 content) {
+    public static void scrollColumn(la0 composer, dv0 modifier, ScrollPosition position, Function2 content) {
         UiComposer ui = (UiComposer) composer;
         ScrollView scroll = new ScrollView(ui.context);
         ui.add(scroll, modifier);
@@ -51,7 +55,7 @@ public abstract class Material {
     }
 
     /** A top app bar: navigation icon, title, then the actions at the end. */
-    public static void topAppBar(la0 composer, s90 title, s90 navigationIcon, s90 actions) {
+    public static void topAppBar(la0 composer, Function2 title, Function2 navigationIcon, Function2 actions) {
         UiComposer ui = (UiComposer) composer;
         LinearLayout bar = new LinearLayout(ui.context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -66,16 +70,16 @@ public abstract class Material {
         ui.inside(bar, actions);
     }
 
-    public static void button(la0 composer, String text, boolean enabled, d90 onClick) {
+    public static void button(la0 composer, String text, boolean enabled, Function0 onClick) {
         button((UiComposer) composer, text, enabled, onClick, true);
     }
 
-    public static void textButton(la0 composer, String text, boolean enabled, d90 onClick) {
+    public static void textButton(la0 composer, String text, boolean enabled, Function0 onClick) {
         button((UiComposer) composer, text, enabled, onClick, false);
     }
 
     /** A filled button (primary, with text on it), or a text button (primary text, no container). */
-    private static void button(UiComposer ui, String text, boolean enabled, d90 onClick, boolean filled) {
+    private static void button(UiComposer ui, String text, boolean enabled, Function0 onClick, boolean filled) {
         hn colors = (hn) ui.consume(jn.a);
         Button button = new Button(ui.context);
         button.setText(text);
@@ -85,11 +89,11 @@ public abstract class Material {
         button.setTextColor(bn.argb(enabled ? color : bn.c(colors.q, 0.38f)));
         if (filled) dd1.a.paint(button, enabled ? colors.a : bn.c(colors.q, 0.12f));
         else button.setBackground(null);
-        button.setOnClickListener(view -> onClick.a());
+        button.setOnClickListener(view -> onClick.invoke());
         ui.add(button, null);
     }
 
-    public static void floatingActionButton(la0 composer, d90 onClick, s90 content) {
+    public static void floatingActionButton(la0 composer, Function0 onClick, Function2 content) {
         UiComposer ui = (UiComposer) composer;
         hn colors = (hn) ui.consume(jn.a);
         int pad = ui.px(14);
@@ -97,25 +101,25 @@ public abstract class Material {
                 .setPadding(pad, pad, pad, pad);
     }
 
-    public static void switchControl(la0 composer, boolean checked, boolean enabled, o90 onCheckedChange) {
+    public static void switchControl(la0 composer, boolean checked, boolean enabled, Function1 onCheckedChange) {
         UiComposer ui = (UiComposer) composer;
         Switch view = new Switch(ui.context);
         view.setChecked(checked);
         view.setEnabled(enabled);
-        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.i(isChecked));
+        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
         ui.add(view, null);
     }
 
-    public static void radioButton(la0 composer, boolean selected, d90 onClick) {
+    public static void radioButton(la0 composer, boolean selected, Function0 onClick) {
         UiComposer ui = (UiComposer) composer;
         RadioButton view = new RadioButton(ui.context);
         view.setChecked(selected);
-        view.setOnClickListener(button -> onClick.a());
+        view.setOnClickListener(button -> onClick.invoke());
         ui.add(view, null);
     }
 
     /** A chip that is on or off, with its label. */
-    public static void filterChip(la0 composer, String label, boolean selected, dv0 modifier, d90 onClick) {
+    public static void filterChip(la0 composer, String label, boolean selected, dv0 modifier, Function0 onClick) {
         UiComposer ui = (UiComposer) composer;
         hn colors = (hn) ui.consume(jn.a);
         CheckBox chip = new CheckBox(ui.context);
@@ -126,7 +130,7 @@ public abstract class Material {
         chip.setPadding(ui.px(2), ui.px(6), ui.px(2), ui.px(6));
         chip.setTextColor(bn.argb(selected ? colors.b : colors.s));
         dd1.a(8).paint(chip, selected ? colors.a : colors.F);
-        chip.setOnClickListener(view -> onClick.a());
+        chip.setOnClickListener(view -> onClick.invoke());
         ui.add(chip, modifier);
     }
 
@@ -135,7 +139,7 @@ public abstract class Material {
      * color) below. onValueChange gets a TextFieldValue with the new text and selection.
      */
     public static void textField(la0 composer, ww1 value, String label, String error, dv0 modifier,
-            o90 onValueChange) {
+            Function1 onValueChange) {
         UiComposer ui = (UiComposer) composer;
         hn colors = (hn) ui.consume(jn.a);
         LinearLayout field = new LinearLayout(ui.context);
@@ -170,14 +174,14 @@ public abstract class Material {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.i(new ww1(s.toString(), ln1.a(edit.getSelectionStart(), edit.getSelectionEnd())));
+                onValueChange.invoke(new ww1(s.toString(), ln1.a(edit.getSelectionStart(), edit.getSelectionEnd())));
             }
         });
     }
 
     /** Modifier.onFocusChanged */
-    public static dv0 onFocusChanged(dv0 modifier, o90 onFocusChanged) {
-        return modifier.plus(view -> view.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged.i(new i70(hasFocus))));
+    public static dv0 onFocusChanged(dv0 modifier, Function1 onFocusChanged) {
+        return modifier.plus(view -> view.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged.invoke(new i70(hasFocus))));
     }
 
     /** Modifier.rotate */
@@ -186,14 +190,14 @@ public abstract class Material {
     }
 
     /** A menu item: its leading icon and text; the whole row is clickable. */
-    public static void menuItem(la0 composer, s90 text, d90 onClick, s90 leadingIcon) {
+    public static void menuItem(la0 composer, Function2 text, Function0 onClick, Function2 leadingIcon) {
         UiComposer ui = (UiComposer) composer;
         LinearLayout item = new LinearLayout(ui.context);
         item.setGravity(Gravity.CENTER_VERTICAL);
         item.setMinimumWidth(ui.px(160));
         item.setPadding(ui.px(12), ui.px(12), ui.px(12), ui.px(12));
         item.setClickable(true);
-        item.setOnClickListener(view -> onClick.a());
+        item.setOnClickListener(view -> onClick.invoke());
         ui.add(item, null);
         ui.inside(item, leadingIcon);
         ui.inside(item, text);

@@ -3,17 +3,19 @@
 // at true; a set bit 2 leaves vertical padding at 0.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.dv0.Bound;
 import unnamed.dv0.Pad;
 
 public abstract class Modifiers {
     public static UiModifier clickable(dv0 modifier, boolean enabled, String onClickLabel, Object role,
-            ComposeLambda onClick, int defaults) {
+            Function0 onClick, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
         return modifier.plus(new Bound(view -> {
             view.setEnabled(on);
             view.setClickable(true);
-            view.setOnClickListener(clicked -> onClick.a());
+            view.setOnClickListener(clicked -> onClick.invoke());
         }));
     }
 

@@ -6,13 +6,15 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+
 abstract class Overlays {
     /** Adds a scrim with a panel at gravity and returns the panel, vertical, padded by pad dp. */
-    static LinearLayout panel(UiComposer ui, d90 onDismiss, int gravity, int scrimArgb, long color, float pad) {
+    static LinearLayout panel(UiComposer ui, Function0 onDismiss, int gravity, int scrimArgb, long color, float pad) {
         FrameLayout scrim = new FrameLayout(ui.context);
         scrim.setBackgroundColor(scrimArgb);
         scrim.setClickable(true);
-        scrim.setOnClickListener(view -> onDismiss.a());
+        scrim.setOnClickListener(view -> onDismiss.invoke());
         LinearLayout panel = new LinearLayout(ui.context);
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setClickable(true);

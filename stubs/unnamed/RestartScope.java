@@ -2,6 +2,8 @@
 // stand-in re-renders the whole content on a change, so endRestartGroup hands out none.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
-    public s90 block;
+    public Function2 block;
 }

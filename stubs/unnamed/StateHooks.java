@@ -2,12 +2,14 @@
 // screen gives them.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateHooks {
     public static ObservedState collect(ReadOnlyFlow flow, Composer composer) {
         return (ObservedState) sq.p(flow, (la0) composer);
     }
 
-    public static Object rememberSaved(Object[] inputs, ComposeLambda init, Composer composer) {
-        return sq.P(inputs, (d90) init, (la0) composer);
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer) {
+        return sq.P(inputs, (Function0) init, (la0) composer);
     }
 }

@@ -5,16 +5,19 @@ package unnamed;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 abstract class Surfaces {
-    static FrameLayout box(UiComposer ui, d90 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
-            long contentColor, s90 content) {
+    static FrameLayout box(UiComposer ui, Function0 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
+            long contentColor, Function2 content) {
         FrameLayout box = new FrameLayout(ui.context);
         ui.add(box, modifier);
         if (shape != null && ContentColor.given(color)) shape.paint(box, color);
         if (onClick != null) {
             box.setClickable(enabled);
             box.setEnabled(enabled);
-            if (enabled) box.setOnClickListener(view -> onClick.a());
+            if (enabled) box.setOnClickListener(view -> onClick.invoke());
         }
         LinearLayout inner = new LinearLayout(ui.context);
         inner.setOrientation(LinearLayout.VERTICAL);

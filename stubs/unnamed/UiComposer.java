@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public class UiComposer extends la0 {
     /** The composite key hash; nothing here reads it. */
     public final long keyHash = 0L;
@@ -64,14 +67,14 @@ public class UiComposer extends la0 {
     }
 
     /** Runs content once into parent: a full pass. */
-    void compose(ViewGroup parent, s90 content) {
+    void compose(ViewGroup parent, Function2 content) {
         frames.clear();
         parents.clear();
         overlays.clear();
         lifecycleHandlers.clear();
         frames.push(new Frame(root));
         parents.push(parent);
-        content.g(this, 0);
+        content.invoke(this, 0);
         endFrame(frames.pop());
     }
 
@@ -184,10 +187,10 @@ public class UiComposer extends la0 {
     }
 
     /** remember { init } keyed by position. */
-    public Object remember(d90 init) {
+    public Object remember(Function0 init) {
         Object value = rememberedValue();
         if (value == tq.a) {
-            value = init.a();
+            value = init.invoke();
             updateRememberedValue(value);
         }
         return value;
@@ -290,17 +293,17 @@ public class UiComposer extends la0 {
     }
 
     /** Adds a container, runs content inside it, and closes it. */
-    public ViewGroup open(ViewGroup group, dv0 modifier, s90 content) {
+    public ViewGroup open(ViewGroup group, dv0 modifier, Function2 content) {
         add(group, modifier);
         inside(group, content);
         return group;
     }
 
     /** Runs content with group as the parent of what it adds. */
-    public void inside(ViewGroup group, s90 content) {
+    public void inside(ViewGroup group, Function2 content) {
         parents.push(group);
         try {
-            if (content != null) content.g(this, 0);
+            if (content != null) content.invoke(this, 0);
         } finally {
             parents.pop();
         }
@@ -312,7 +315,7 @@ public class UiComposer extends la0 {
     }
 
     /** A handler for a lifecycle event of the host's activity; kept for this pass. */
-    void onLifecycleEvent(LifecycleEvent event, d90 handler) {
+    void onLifecycleEvent(LifecycleEvent event, Function0 handler) {
         lifecycleHandlers.add(new Object[] {event, handler});
     }
 

@@ -3,8 +3,10 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class Visibility {
-    public static void animated(boolean visible, dv0 modifier, Object enter, Object exit, String label, s90 content,
+    public static void animated(boolean visible, dv0 modifier, Object enter, Object exit, String label, Function2 content,
             Composer composer, int changed) {
         if (!visible) return;
         UiComposer ui = (UiComposer) composer;

@@ -7,10 +7,13 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class bo1 {
     @SuppressLint("ClickableViewAccessibility")
-    public static void c(bt1 state, s90 backgroundContent, dv0 modifier, boolean enableStartToEnd,
-            boolean enableEndToStart, boolean gesturesEnabled, o90 onDismiss, s90 content, la0 composer, int changed,
+    public static void c(bt1 state, Function2 backgroundContent, dv0 modifier, boolean enableStartToEnd,
+            boolean enableEndToStart, boolean gesturesEnabled, Function1 onDismiss, Function2 content, la0 composer, int changed,
             int defaults) {
         UiComposer ui = (UiComposer) composer;
         boolean toEnd = (defaults & 8) != 0 || enableStartToEnd;
@@ -47,7 +50,7 @@ public abstract class bo1 {
                         getChildAt(0).setVisibility(dx == 0 ? INVISIBLE : VISIBLE);
                         return true;
                     case MotionEvent.ACTION_UP:
-                        float threshold = ((Number) state.positionalThreshold.i((float) getWidth())).floatValue();
+                        float threshold = ((Number) state.positionalThreshold.invoke((float) getWidth())).floatValue();
                         float moved = Math.abs(front.getTranslationX());
                         ct1 value = state.dismissDirection;
                         front.setTranslationX(0);
@@ -55,7 +58,7 @@ public abstract class bo1 {
                         state.dismissDirection = ct1.Settled;
                         if (value != ct1.Settled && moved >= threshold) {
                             state.currentValue = value;
-                            onDismiss.i(value);
+                            onDismiss.invoke(value);
                         }
                         return true;
                     default:

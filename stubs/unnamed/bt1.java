@@ -2,13 +2,15 @@
 // (positionalThreshold gives it in px from the total distance).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class bt1 {
-    public final o90 positionalThreshold;
+    public final Function1 positionalThreshold;
     /** The direction of the swipe under way or done; Settled when there is none. */
     public ct1 dismissDirection = ct1.Settled;
     public ct1 currentValue;
 
-    public bt1(ct1 initialValue, o90 positionalThreshold) {
+    public bt1(ct1 initialValue, Function1 positionalThreshold) {
         this.currentValue = initialValue;
         this.positionalThreshold = positionalThreshold;
     }

@@ -4,9 +4,12 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class c8 {
-    public static void a(boolean expanded, d90 onDismiss, dv0 modifier, long offset, Object scrollState,
-            Object properties, cd1 shape, long containerColor, float tonalElevation, s90 content, la0 composer,
+    public static void a(boolean expanded, Function0 onDismiss, dv0 modifier, long offset, Object scrollState,
+            Object properties, cd1 shape, long containerColor, float tonalElevation, Function2 content, la0 composer,
             int changed) {
         if (!expanded) return;
         UiComposer ui = (UiComposer) composer;

@@ -2,6 +2,8 @@
 // content on a change, so endRestartGroup hands out none and block is never run.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ca1 {
-    public s90 d;
+    public Function2 d;
 }

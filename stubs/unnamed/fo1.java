@@ -5,6 +5,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
+
 public final class fo1 {
     public gy0 a;
     public rx0 b;
@@ -13,16 +15,16 @@ public final class fo1 {
     public static final class Data {
         public final String message;
         public final String actionLabel;
-        final d90 onAction;
+        final Function0 onAction;
 
-        Data(String message, String actionLabel, d90 onAction) {
+        Data(String message, String actionLabel, Function0 onAction) {
             this.message = message;
             this.actionLabel = actionLabel;
             this.onAction = onAction;
         }
     }
 
-    public void show(String message, String actionLabel, d90 onAction) {
+    public void show(String message, String actionLabel, Function0 onAction) {
         Data data = new Data(message, actionLabel, onAction);
         b.setValue(data);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -32,6 +34,6 @@ public final class fo1 {
 
     void performAction(Data data) {
         if (b.getValue() == data) b.setValue(null);
-        if (data.onAction != null) data.onAction.a();
+        if (data.onAction != null) data.onAction.invoke();
     }
 }

@@ -4,9 +4,11 @@ package unnamed;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function2;
+
 public final class g62 implements Flow {
     public final byte kind;
-    public s90 e;
+    public Function2 e;
 
     public g62(byte kind, boolean unused) {
         this.kind = kind;
@@ -14,6 +16,6 @@ public final class g62 implements Flow {
 
     @Override
     public void collect(Consumer collector) {
-        e.g(collector, null);
+        e.invoke(collector, null);
     }
 }

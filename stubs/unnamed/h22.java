@@ -4,23 +4,26 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class h22 {
     /** A clickable card; disabled takes the disabled colors and no clicks. */
-    public static void b(d90 onClick, dv0 modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
-            s90 content, la0 composer, int changed) {
+    public static void b(Function0 onClick, dv0 modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
+            Function2 content, la0 composer, int changed) {
         Surfaces.box((UiComposer) composer, onClick, !disabled, modifier, shape, disabled ? colors.c : colors.a,
                 disabled ? colors.d : colors.b, content);
     }
 
-    public static void f(d90 onClick, dv0 modifier, boolean enabled, Object colors, Object interactionSource,
-            s90 content, la0 composer, int changed, int defaults) {
+    public static void f(Function0 onClick, dv0 modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, la0 composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         FrameLayout button = new FrameLayout(ui.context);
         ui.add(button, modifier);
         boolean on = (defaults & 4) != 0 || enabled;
         button.setEnabled(on);
         button.setClickable(on);
-        button.setOnClickListener(view -> onClick.a());
+        button.setOnClickListener(view -> onClick.invoke());
         int pad = ui.px(12);
         button.setPadding(pad, pad, pad, pad);
         ui.inside(button, content);

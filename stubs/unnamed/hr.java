@@ -1,6 +1,8 @@
 // Stand-in for Compose helpers that R8 put in one class: L painterResource, i LifecycleEventEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class hr {
     public static Painter L(int id, la0 composer) {
         UiComposer ui = (UiComposer) composer;
@@ -8,7 +10,7 @@ public abstract class hr {
     }
 
     /** Runs onEvent each time the activity reaches event while this content is shown. */
-    public static void i(LifecycleEvent event, Object lifecycleOwner, d90 onEvent, la0 composer, int changed) {
+    public static void i(LifecycleEvent event, Object lifecycleOwner, Function0 onEvent, la0 composer, int changed) {
         ((UiComposer) composer).onLifecycleEvent(event, onEvent);
     }
 }

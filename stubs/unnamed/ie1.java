@@ -2,11 +2,13 @@
 // take it back. The stand-in keeps remembered values in memory, so it never needs one.
 package unnamed;
 
-public final class ie1 {
-    public final o90 save;
-    public final o90 restore;
+import kotlin.jvm.functions.Function1;
 
-    public ie1(o90 save, o90 restore) {
+public final class ie1 {
+    public final Function1 save;
+    public final Function1 restore;
+
+    public ie1(Function1 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

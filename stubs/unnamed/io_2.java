@@ -4,9 +4,11 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class io_2 implements Comparator<Object> {
     public final byte kind;
-    public o90[] b;
+    public Function1[] b;
 
     public io_2(byte kind) {
         this.kind = kind;
@@ -14,8 +16,8 @@ public final class io_2 implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        for (o90 selector : b) {
-            Comparable x = (Comparable) selector.i(first), y = (Comparable) selector.i(second);
+        for (Function1 selector : b) {
+            Comparable x = (Comparable) selector.invoke(first), y = (Comparable) selector.invoke(second);
             int result = x == y ? 0 : x == null ? -1 : y == null ? 1 : x.compareTo(y);
             if (result != 0) return result;
         }

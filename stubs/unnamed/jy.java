@@ -2,17 +2,19 @@
 // what it gave back when forgotten.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class jy implements RememberObserver {
-    private final o90 effect;
+    private final Function1 effect;
     private DisposableResult result;
 
-    public jy(o90 effect) {
+    public jy(Function1 effect) {
         this.effect = effect;
     }
 
     @Override
     public void onRemembered() {
-        result = (DisposableResult) effect.i(this);
+        result = (DisposableResult) effect.invoke(this);
     }
 
     @Override

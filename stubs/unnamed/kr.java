@@ -5,14 +5,16 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class kr {
     public static a40 t(Object[] values) {
         return new a40(values);
     }
 
     /** The top bar above the content; the floating button at the bottom end and the snackbar at the bottom over it. */
-    public static void d(dv0 modifier, s90 topBar, s90 bottomBar, s90 snackbarHost, s90 floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, s90 content,
+    public static void d(dv0 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,
             la0 composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         hn colors = (hn) ui.consume(jn.a);
@@ -32,7 +34,7 @@ public abstract class kr {
         });
     }
 
-    private static void place(UiComposer ui, FrameLayout body, s90 part, int gravity, float margin) {
+    private static void place(UiComposer ui, FrameLayout body, Function2 part, int gravity, float margin) {
         if (part == null) return;
         FrameLayout slot = new FrameLayout(ui.context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -4,11 +4,13 @@ package unnamed;
 
 import android.view.Gravity;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class nh0 {
     public static final Arrangement b = new Arrangement(Gravity.START);
     public static final Arrangement e = new Arrangement(Gravity.CENTER);
 
-    public static np t0(int key, s90 block, la0 composer) {
+    public static np t0(int key, Function2 block, la0 composer) {
         return new np(key, true, block);
     }
 }

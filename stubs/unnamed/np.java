@@ -1,23 +1,26 @@
 // Stand-in for Compose runtime's composable lambda: runs its block in a group of its own.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class np implements ComposableContent {
     public final int key;
     public final boolean tracked;
-    public final s90 block;
+    public final Function2 block;
 
-    public np(int key, boolean tracked, s90 block) {
+    public np(int key, boolean tracked, Function2 block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startGroup(key);
-        block.g(composer, changed);
+        block.invoke(composer, changed);
         ui.endGroupFrame();
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

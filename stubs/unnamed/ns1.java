@@ -1,14 +1,17 @@
 // Stand-in for Material 3's Surface: a(...) plain, b(onClick, ...) clickable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ns1 {
     public static void a(dv0 modifier, cd1 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, s90 content, la0 composer, int changed, int defaults) {
+            float shadowElevation, Function2 content, la0 composer, int changed, int defaults) {
         Surfaces.box((UiComposer) composer, null, true, modifier, shape, color, contentColor, content);
     }
 
-    public static void b(d90 onClick, dv0 modifier, boolean enabled, cd1 shape, long color, long contentColor,
-            float tonalElevation, float shadowElevation, Object border, s90 content, la0 composer, int changed,
+    public static void b(Function0 onClick, dv0 modifier, boolean enabled, cd1 shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Object border, Function2 content, la0 composer, int changed,
             int defaults) {
         Surfaces.box((UiComposer) composer, onClick, enabled, modifier, shape, color, contentColor, content);
     }

@@ -2,6 +2,8 @@
 // modifier, p collectAsState, O/P rememberSaveable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class sq {
     public static l51 a(int percent) {
         return new l51(percent);
@@ -28,12 +30,12 @@ public abstract class sq {
     }
 
     /** rememberSaveable(inputs, stateSaver) { init }: the state is kept while the content runs. */
-    public static rx0 O(Object[] inputs, ie1 saver, d90 init, la0 composer, int changed) {
+    public static rx0 O(Object[] inputs, ie1 saver, Function0 init, la0 composer, int changed) {
         return (rx0) P(inputs, init, composer);
     }
 
     /** rememberSaveable(inputs) { init }: the value is kept while the content runs. */
-    public static Object P(Object[] inputs, d90 init, la0 composer) {
+    public static Object P(Object[] inputs, Function0 init, la0 composer) {
         return ((UiComposer) composer).remember(init);
     }
 }

@@ -8,9 +8,11 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class wo {
     private final Activity activity;
-    private final Map<String, o90> callbacks = new HashMap<>();
+    private final Map<String, Function1> callbacks = new HashMap<>();
     private final Map<Integer, String> pending = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
@@ -32,7 +34,7 @@ public final class wo {
         }
     }
 
-    public Launcher register(String key, yh1 contract, o90 callback) {
+    public Launcher register(String key, yh1 contract, Function1 callback) {
         callbacks.put(key, callback);
         return new Launcher(key);
     }
@@ -45,9 +47,9 @@ public final class wo {
     boolean dispatchPermissionResult(int requestCode, int[] grantResults) {
         String key = pending.remove(requestCode);
         if (key == null) return false;
-        o90 callback = callbacks.get(key);
+        Function1 callback = callbacks.get(key);
         if (callback != null) {
-            callback.i(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
         return true;
     }

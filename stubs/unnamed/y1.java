@@ -4,7 +4,9 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class y1 implements d90 {
+import kotlin.jvm.functions.Function0;
+
+public final class y1 implements Function0 {
     public final byte kind;
 
     public y1(byte kind) {
@@ -12,7 +14,7 @@ public final class y1 implements d90 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return UUID.randomUUID().toString();
     }
 }

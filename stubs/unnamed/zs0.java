@@ -5,6 +5,9 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class zs0 {
     /** padding(horizontal, vertical); a set bit 2 in defaults leaves vertical at 0. */
     public static dv0 S(dv0 modifier, float horizontal, float vertical, int defaults) {
@@ -17,7 +20,7 @@ public abstract class zs0 {
     }
 
     /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
-    public static void a(d90 onDismiss, s90 confirmButton, dv0 modifier, s90 dismissButton, s90 title, s90 text,
+    public static void a(Function0 onDismiss, Function2 confirmButton, dv0 modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             la0 composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
@@ -42,7 +45,7 @@ public abstract class zs0 {
     }
 
     /** Runs block now; there are no coroutines here. */
-    public static Object L(Object scope, Object context, s90 block, int defaults) {
-        return block.g(scope, null);
+    public static Object L(Object scope, Object context, Function2 block, int defaults) {
+        return block.invoke(scope, null);
     }
 }

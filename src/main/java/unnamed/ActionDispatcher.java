@@ -5,10 +5,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import java.util.function.IntConsumer;
-
 import io.github.dalvaza.airplanescheduler.system.AirplaneService;
 import io.github.dalvaza.airplanescheduler.system.App;
+
+import java.util.function.IntConsumer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries out a SchedulerAction: a start or an undo binds AirplaneService as Shizuku's user
@@ -19,7 +21,7 @@ import io.github.dalvaza.airplanescheduler.system.App;
 public abstract class ActionDispatcher {
     static final String SERVICE = "io.github.dalvaza.airplanescheduler.IAirplaneService";
 
-    public static void dispatch(App app, SchedulerAction action, d90 finish) {
+    public static void dispatch(App app, SchedulerAction action, Function0 finish) {
         boolean bound = false;
         try {
             if (action instanceof StartAction) {
@@ -41,12 +43,12 @@ public abstract class ActionDispatcher {
                 app.getSettings().setStarted(((MoveAction) action).started);
             }
         } finally {
-            if (!bound) finish.a();
+            if (!bound) finish.invoke();
         }
     }
 
     /** Asks Shizuku for AirplaneService; false when Shizuku can't run it, so no connection will come. */
-    static boolean bind(boolean airplane, boolean first, boolean second, d90 finish, IntConsumer then) {
+    static boolean bind(boolean airplane, boolean first, boolean second, Function0 finish, IntConsumer then) {
         try {
             if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return false;
             Connection connection = new Connection();
@@ -69,7 +71,7 @@ public abstract class ActionDispatcher {
         final Bundle args = new Bundle();
         ShizukuServiceProxy shizuku;
         boolean airplane, first, second;
-        d90 finish;
+        Function0 finish;
         IntConsumer then;
 
         @Override
@@ -78,7 +80,7 @@ public abstract class ActionDispatcher {
                 Integer done = run(service);
                 if (done != null) then.accept(done);
             } finally {
-                finish.a();
+                finish.invoke();
             }
         }
 

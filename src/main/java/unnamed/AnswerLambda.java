@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // AnswerLambda: a question's answer, under it
-public final class AnswerLambda implements s90 {
+public final class AnswerLambda implements Function2 {
     public final byte kind;
     public String answer;
 
@@ -10,10 +13,10 @@ public final class AnswerLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         hx1.b(answer, zs0.S(av0.a, 24.0f, 8.0f, 0), ((hn) c.j(jn.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                 ((t22) c.j(v22.a)).k, c, 0, 0, 131066);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

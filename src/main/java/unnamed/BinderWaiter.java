@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
 /** Runs callback with true once Shizuku's binder arrives, unless the timeout ran first. */
 public final class BinderWaiter implements ShizukuClient.OnBinderReceivedListener {
     public AtomicBoolean done;
-    public o90 callback;
+    public Function1 callback;
 
     @Override
     public void onBinderReceived() {
         if (!done.compareAndSet(false, true)) return;
         ShizukuClient.removeBinderReceivedListener(this);
-        callback.i(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 }

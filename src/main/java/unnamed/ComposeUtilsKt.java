@@ -8,8 +8,6 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 import android.text.Layout;
 import android.text.format.DateFormat;
-import android.view.DragEvent;
-import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.time.DayOfWeek;
@@ -23,8 +21,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static members and is abstract, so it is not instantiated.
@@ -389,7 +389,7 @@ public abstract class ComposeUtilsKt {
         return date.atTime(startMinute / 60, startMinute % 60);
     }
 
-    public static final void privilegedAccessScreen(MainViewModel viewModel, d90 onOpen, d90 onBack, la0 composer, int changed) {
+    public static final void privilegedAccessScreen(MainViewModel viewModel, Function0 onOpen, Function0 onBack, la0 composer, int changed) {
         composer.X(-560194806);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -411,14 +411,14 @@ public abstract class ComposeUtilsKt {
                 rememberedModeInit = new pq0((byte) 24);
                 composer.g0(rememberedModeInit);
             }
-            rx0 modeDialogOpen = (rx0) sq.P(modeInputs, (d90) rememberedModeInit, composer);
+            rx0 modeDialogOpen = (rx0) sq.P(modeInputs, (Function0) rememberedModeInit, composer);
             Object[] requestInputs = new Object[0];
             Object rememberedRequestInit = composer.K();
             if (rememberedRequestInit == empty) {
                 rememberedRequestInit = new pq0((byte) 26);
                 composer.g0(rememberedRequestInit);
             }
-            rx0 requestState = (rx0) sq.P(requestInputs, (d90) rememberedRequestInit, composer);
+            rx0 requestState = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
             rx0 serviceState = sq.p(viewModel.permissionState, composer);
             // getLaunchIntentForPackage returns null when that package is not installed or has no
             // launcher entry.
@@ -431,14 +431,14 @@ public abstract class ComposeUtilsKt {
                 rememberedMessageInit = new pq0((byte) 27);
                 composer.g0(rememberedMessageInit);
             }
-            rx0 messageDialog = (rx0) sq.P(messageInputs, (d90) rememberedMessageInit, composer);
+            rx0 messageDialog = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
             Object[] infoInputs = new Object[0];
             Object rememberedInfoInit = composer.K();
             if (rememberedInfoInit == empty) {
                 rememberedInfoInit = new pq0((byte) 28);
                 composer.g0(rememberedInfoInit);
             }
-            rx0 infoDialogOpen = (rx0) sq.P(infoInputs, (d90) rememberedInfoInit, composer);
+            rx0 infoDialogOpen = (rx0) sq.P(infoInputs, (Function0) rememberedInfoInit, composer);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.h(context) | composer.f(requestState);
             int modelBits = dirty & 0xe;
@@ -454,7 +454,7 @@ public abstract class ComposeUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResume);
             }
-            hr.i(resumeEvent, null, (d90) rememberedResume, composer, 6);
+            hr.i(resumeEvent, null, (Function0) rememberedResume, composer, 6);
             Activity activity = (Activity) composer.j(lq0.a);
             Object[] resultInputs = new Object[0];
             Object rememberedResultInit = composer.K();
@@ -462,7 +462,7 @@ public abstract class ComposeUtilsKt {
                 rememberedResultInit = new pq0((byte) 25);
                 composer.g0(rememberedResultInit);
             }
-            rx0 resultState = (rx0) sq.P(resultInputs, (d90) rememberedResultInit, composer);
+            rx0 resultState = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
             yh1 contract = new yh1((byte) 12);
             boolean resultChanged = composer.h(context) | (modelBits == 4 || composer.h(viewModel)) | composer.f(resultState)
                     | composer.h(activity) | composer.f(requestState);
@@ -479,7 +479,7 @@ public abstract class ComposeUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResult);
             }
-            o90 onResult = (o90) rememberedResult;
+            Function1 onResult = (Function1) rememberedResult;
             sn1.A(contract, composer);
             rx0 currentOnResult = sn1.A(onResult, composer);
             Object[] keyInputs = new Object[0];
@@ -488,7 +488,7 @@ public abstract class ComposeUtilsKt {
                 rememberedKeyInit = new y1((byte) 1);
                 composer.g0(rememberedKeyInit);
             }
-            String registryKey = (String) sq.P(keyInputs, (d90) rememberedKeyInit, composer);
+            String registryKey = (String) sq.P(keyInputs, (Function0) rememberedKeyInit, composer);
             xo registryOwner = (xo) composer.j(mq0.a);
             // When no owner is provided, the context is unwrapped through ContextWrapper until an
             // xo turns up. A context that is neither gives null.
@@ -548,7 +548,7 @@ public abstract class ComposeUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedRegister);
             }
-            o90 registerAction = (o90) rememberedRegister;
+            Function1 registerAction = (Function1) rememberedRegister;
             boolean effectChanged = composer.f(registry) | composer.f(registryKey) | composer.f(contract);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
@@ -590,7 +590,7 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedClose);
                 }
-                StatusBanner.show(message, null, (d90) rememberedClose, composer, 48);
+                StatusBanner.show(message, null, (Function0) rememberedClose, composer, 48);
                 composer.p(false);
             }
             pq1 state;
@@ -606,7 +606,7 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
-                d90 onDismiss = (d90) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 yf1 textLambda = new yf1((byte) 1);
                 textLambda.e = viewModel;
                 textLambda.f = infoDialogOpen;
@@ -640,7 +640,7 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedSelect);
                 }
-                o90 onSelect = (o90) rememberedSelect;
+                Function1 onSelect = (Function1) rememberedSelect;
                 boolean dialogChanged = composer.f(modeDialogOpen);
                 Object rememberedDismiss = composer.K();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -650,7 +650,7 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
-                selectMode(mode, onSelect, (d90) rememberedDismiss, composer, 0);
+                selectMode(mode, onSelect, (Function0) rememberedDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1485774680);
@@ -670,7 +670,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void selectMode(Theme mode, o90 onSelect, d90 onDismiss, la0 composer, int changed) {
+    public static final void selectMode(Theme mode, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
         composer.X(-465535440);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {

@@ -5,11 +5,14 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode selects which Alarm field changes; every branch stores a fresh copy in holder and
- * returns UnitValue.
+ * returns Unit.
  */
-public final class DayOfWeekToggle implements Callback {
+public final class DayOfWeekToggle implements Function1 {
     public MutableValue holder;
     public Alarm state;
     public final byte mode;
@@ -21,7 +24,7 @@ public final class DayOfWeekToggle implements Callback {
     @Override
     public final Object invoke(Object value) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Alarm state = this.state;
         MutableValue holder = this.holder;
         switch (mode) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // FaqRestartLambda: runs a question again
-public final class FaqRestartLambda implements s90 {
+public final class FaqRestartLambda implements Function2 {
     public final byte kind;
     public String question;
     public String answer;
@@ -11,8 +14,8 @@ public final class FaqRestartLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ShizukuHelpScreen.ExpandableFaqItem(question, answer, (Composer) composer, 1);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

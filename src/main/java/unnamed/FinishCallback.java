@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A reference to PendingResult.finish() of the receiver's broadcast (both kinds). */
-public final class FinishCallback extends FunctionReference implements q2 {
+public final class FinishCallback extends FunctionReference implements Function0 {
     public final byte kind;
 
     public FinishCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -12,8 +15,8 @@ public final class FinishCallback extends FunctionReference implements q2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((BroadcastReceiver.PendingResult) e).finish();
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // HelpContentLambda: the help screen's body, scrolled by scrollState: the setup steps, then the
 // questions
-public final class HelpContentLambda implements s90 {
+public final class HelpContentLambda implements Function2 {
     public final byte kind;
     public MainViewModel viewModel;
     public ScrollPosition scrollState;
@@ -12,7 +15,7 @@ public final class HelpContentLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         Material.scrollColumn(c, null, scrollState, (list, ch) -> {
             la0 b = (la0) list;
@@ -28,8 +31,8 @@ public final class HelpContentLambda implements s90 {
                 ShizukuHelpScreen.ExpandableFaqItem(faq.question, faq.answer, b, 0);
                 b.p(false);
             }
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // HelpRestartLambda: runs the help screen again
-public final class HelpRestartLambda implements s90 {
+public final class HelpRestartLambda implements Function2 {
     public final byte kind;
     public MainViewModel viewModel;
-    public ComposeLambda onBack;
+    public Function0 onBack;
 
     public HelpRestartLambda(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ShizukuHelpScreen.ShowHelpPage(viewModel, onBack, (Composer) composer, 1);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MainViewModel extends ja {
     public final App app;
 
@@ -83,7 +85,7 @@ public final class MainViewModel extends ja {
         pm viewModelScope = zs0.F(this);
 
         List schedules = app.getSchedules().current();
-        o90[] selectors = {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
+        Function1[] selectors = {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
         io_2 comparator = new io_2((byte) 0);
         comparator.b = selectors;
         VarHandle.storeStoreFence();
@@ -113,14 +115,14 @@ public final class MainViewModel extends ja {
         nextAlarm = sr.I(combineTransformLatest, viewModelScope2, sharingStarted2, now);
     }
 
-    public final void updateTheme(o90 transform) {
+    public final void updateTheme(Function1 transform) {
         App app2 = app;
         // Read before the update so a change of c can be detected afterward.
         SettingsState currentDl = (SettingsState) app2.getSettings().flow.getValue();
 
         SettingsStore updateState = app2.getSettings();
         MutableStateValue state = updateState.flow;
-        Object newValue = transform.i(state.getValue());
+        Object newValue = transform.invoke(state.getValue());
         SettingsState newSettings = (SettingsState) newValue;
         // In-memory state changes first; apply() writes the preferences asynchronously.
         state.setValue(null, newValue);

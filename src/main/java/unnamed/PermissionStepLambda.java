@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // PermissionStepLambda: Grant, which asks Shizuku for the permission (enabled while Shizuku runs);
 // the user's answer, or READY when the app is allowed already, goes to permissionResult
-public final class PermissionStepLambda implements s90 {
+public final class PermissionStepLambda implements Function2 {
     public final byte kind;
     public boolean enabled;
     public MainViewModel viewModel;
@@ -14,7 +17,7 @@ public final class PermissionStepLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Material.button((la0) composer, "Grant", enabled, () -> {
             ShizukuClient.OnRequestPermissionResultListener answer = new ShizukuClient.OnRequestPermissionResultListener() {
                 @Override
@@ -30,8 +33,8 @@ public final class PermissionStepLambda implements s90 {
                 permissionResult.setValue(ShizukuState.READY);
                 viewModel.app.refreshState();
             }
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable helpers for the schedule list. Each one packs per-argument checks into an int, runs
  * its body or skips it, and then stores its own arguments so the same call can be made again
@@ -86,7 +89,7 @@ public abstract class ScheduleComponents {
                 VarHandle.storeStoreFence();
                 composer.g0(cached);
             }
-            o90 function0 = (o90) cached;
+            Function1 function0 = (Function1) cached;
             av0 a = av0.a;
             dv0 clickableModifier = uj1.a(a, function0);
             mg alignment = c3.o;
@@ -127,7 +130,7 @@ public abstract class ScheduleComponents {
      * Box holding an opener and a dropdown whose open flag lives in expanded. callback and
      * callback2 go only to the menu content.
      */
-    public static final void ToggleRow(d90 callback, d90 callback2, la0 composer, int i) {
+    public static final void ToggleRow(Function0 callback, Function0 callback2, la0 composer, int i) {
         composer.X(209225699);
         // The third slot always checks null. It exists only so the mask below has three slots.
         int flags = i | (composer.h(callback) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(null) ? 256 : 128);
@@ -170,7 +173,7 @@ public abstract class ScheduleComponents {
                 composer.g0(openCached);
             }
 
-            h22.f((d90) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
+            h22.f((Function0) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
             Object dismissCached = composer.K();
             if (dismissCached == empty) {
@@ -180,7 +183,7 @@ public abstract class ScheduleComponents {
                 VarHandle.storeStoreFence();
                 composer.g0(dismissCached);
             }
-            d90 onDismiss = (d90) dismissCached;
+            Function0 onDismiss = (Function0) dismissCached;
 
             tf1 menuContent = new tf1((byte) 0);
             menuContent.f = callback;
@@ -206,7 +209,7 @@ public abstract class ScheduleComponents {
      * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
      * switch to the alternate values.
      */
-    public static final void ScheduleCard(Alarm schedule, Integer num, LocalDate localDate, TimeFormatter formatter, d90 callback, o90 function1, dv0 modifier, la0 composer, int i) {
+    public static final void ScheduleCard(Alarm schedule, Integer num, LocalDate localDate, TimeFormatter formatter, Function0 callback, Function1 function1, dv0 modifier, la0 composer, int i) {
         dv0 modifier2;
         composer.X(887795609);
         // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
@@ -292,7 +295,7 @@ public abstract class ScheduleComponents {
     /**
      * Top-level schedule screen: scaffold, editing dialog and Shizuku dialog.
      */
-    public static final void ScheduleScreen(MainViewModel mainViewModel, d90 callback, d90 callback2, la0 composer, int i) {
+    public static final void ScheduleScreen(MainViewModel mainViewModel, Function0 callback, Function0 callback2, la0 composer, int i) {
         // Each getClass() throws NullPointerException on a null argument before any composer call
         // is made.
         mainViewModel.getClass();
@@ -332,14 +335,14 @@ public abstract class ScheduleComponents {
                 editingInit = new pq0((byte) 18);
                 composer.g0(editingInit);
             }
-            rx0 editingState = sq.O(values, saver, (d90) editingInit, composer, 384);
+            rx0 editingState = sq.O(values, saver, (Function0) editingInit, composer, 384);
             Object[] values2 = new Object[0];
             Object dialogInit = composer.K();
             if (dialogInit == empty) {
                 dialogInit = new pq0((byte) 19);
                 composer.g0(dialogInit);
             }
-            rx0 dialogState = (rx0) sq.P(values2, (d90) dialogInit, composer);
+            rx0 dialogState = (rx0) sq.P(values2, (Function0) dialogInit, composer);
             // The active alarm is recomputed on every pass from the current list and the current
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
@@ -405,7 +408,7 @@ public abstract class ScheduleComponents {
                     composer.g0(conflictReference);
                     conflictCached = conflictReference;
                 }
-                o90 onConflict = (o90) conflictCached;
+                Function1 onConflict = (Function1) conflictCached;
                 boolean editingChanged = composer.f(editingState);
                 Object dismissCached = composer.K();
                 if (editingChanged || dismissCached == empty) {
@@ -415,7 +418,7 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(dismissCached);
                 }
-                d90 onDismiss = (d90) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
 
                 // Non-short-circuit | makes every composer.h call run on every pass, whatever the
                 // earlier results.
@@ -429,7 +432,7 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(saveCached);
                 }
-                o90 onSave = (o90) saveCached;
+                Function1 onSave = (Function1) saveCached;
                 // The handler is rebuilt when the view model, now, formatter or scope changes, so
                 // it never keeps a stale capture. snackbar is cached for the whole composition and
                 // needs no check.
@@ -446,14 +449,14 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(toggleCached);
                 }
-                o90 onToggle = (o90) toggleCached;
+                Function1 onToggle = (Function1) toggleCached;
                 boolean deleteChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(scope);
                 Object deleteCached = composer.K();
                 if (deleteChanged || deleteCached == empty) {
                     deleteCached = new eg1(mainViewModel, scope, snackbar);
                     composer.g0(deleteCached);
                 }
-                o90 onDelete = (o90) deleteCached;
+                Function1 onDelete = (Function1) deleteCached;
                 Alarm.Companion companion = Alarm.Companion;
                 ScheduleEditor.show(alarm, original, isInActiveGroup, localDateTime, onConflict, onDismiss, onSave, onToggle, onDelete, composer, 72);
                 composer.p(false);
@@ -475,7 +478,7 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(confirmCached);
                 }
-                d90 onConfirm = (d90) confirmCached;
+                Function0 onConfirm = (Function0) confirmCached;
                 boolean dismissButton = composer.f(dialogState);
                 Object dismissDialogCached = composer.K();
                 if (dismissButton || dismissDialogCached == empty) {
@@ -485,7 +488,7 @@ public abstract class ScheduleComponents {
                     VarHandle.storeStoreFence();
                     composer.g0(dismissDialogCached);
                 }
-                StatusBanner.show(shizukuState, onConfirm, (d90) dismissDialogCached, composer, 0);
+                StatusBanner.show(shizukuState, onConfirm, (Function0) dismissDialogCached, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -599,7 +602,7 @@ public abstract class ScheduleComponents {
     /**
      * Status card for the Shizuku state. It is clickable only while state is not READY.
      */
-    public static final void ShizukuStatus(ShizukuState state, d90 callback, d90 callback2, dv0 modifier, la0 composer, int i) {
+    public static final void ShizukuStatus(ShizukuState state, Function0 callback, Function0 callback2, dv0 modifier, la0 composer, int i) {
         composer.X(-1635756382);
         // The state is checked by ordinal. Two states with the same ordinal count as unchanged.
         int flags = i | (composer.d(state.ordinal()) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
@@ -668,7 +671,7 @@ public abstract class ScheduleComponents {
     /**
      * Wraps content in a swipeable container whose dismiss action calls callback.
      */
-    public static final void SettledContent(d90 callback, dv0 modifier, np content, la0 composer, int i) {
+    public static final void SettledContent(Function0 callback, dv0 modifier, np content, la0 composer, int i) {
         composer.X(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
@@ -686,7 +689,7 @@ public abstract class ScheduleComponents {
                 VarHandle.storeStoreFence();
                 composer.g0(confirmCached);
             }
-            o90 confirmValueChange = (o90) confirmCached;
+            Function1 confirmValueChange = (Function1) confirmCached;
             composer.p(false);
 
             Object stateCached = composer.K();
@@ -713,7 +716,7 @@ public abstract class ScheduleComponents {
                 VarHandle.storeStoreFence();
                 composer.g0(dismissCached);
             }
-            o90 onDismiss = (o90) dismissCached;
+            Function1 onDismiss = (Function1) dismissCached;
 
             hp foreground = new hp((byte) 1);
             foreground.e = content;

@@ -7,6 +7,11 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The editor dialog of one schedule: label (40 characters at most), start and end, weekdays or,
  * with none chosen, one date, and the two Wi-Fi options; for a saved schedule also its switch and
@@ -19,43 +24,43 @@ public abstract class ScheduleEditor {
             alarm -> alarm == null ? null : ScheduleStore.JSON.encodeToString(Alarm.Companion.serializer(), alarm),
             text -> ScheduleStore.JSON.decodeFromString(Alarm.Companion.serializer(), (String) text));
 
-    public static final void show(Alarm alarm, Alarm draft, boolean isNew, LocalDateTime now, o90 onConflict,
-            d90 onDismiss, o90 onChange, o90 onSave, o90 onDelete, la0 composer, int changed) {
+    public static final void show(Alarm alarm, Alarm draft, boolean isNew, LocalDateTime now, Function1 onConflict,
+            Function0 onDismiss, Function1 onChange, Function1 onSave, Function1 onDelete, la0 composer, int changed) {
         composer.X(-1409934231);
         composer.W((int) alarm.id);
         UiComposer ui = (UiComposer) composer;
         MutableValue edit = (MutableValue) ui.remember(() -> sn1.z(draft));
         rx0 error = (rx0) ui.remember(() -> sn1.z(null));
         Alarm current = (Alarm) edit.getValue();
-        onChange.i(current);
-        Alarm overlap = (Alarm) onConflict.i(current);
+        onChange.invoke(current);
+        Alarm overlap = (Alarm) onConflict.invoke(current);
         TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
         String overlapText = overlap == null ? (String) error.getValue()
                 : "Overlaps with " + (overlap.label.isBlank() ? formatter.formatTimes(overlap, now.toLocalDate())
                         : "\u201c" + overlap.label + "\u201d");
 
-        s90 title = (c, ch) -> {
+        Function2 title = (c, ch) -> {
             hx1.b(isNew ? "New schedule" : "Edit schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                     (la0) c, 0, 0, 262142);
-            return z32.a;
+            return Unit.INSTANCE;
         };
-        s90 form = (c, ch) -> {
+        Function2 form = (c, ch) -> {
             form((la0) c, edit, current, isNew, formatter, overlapText, onDelete, onDismiss);
-            return z32.a;
+            return Unit.INSTANCE;
         };
-        s90 save = (c, ch) -> {
+        Function2 save = (c, ch) -> {
             Material.textButton((la0) c, "Save", overlap == null, () -> {
-                Alarm refused = (Alarm) onSave.i(edit.getValue());
-                if (refused == null) onDismiss.a();
+                Alarm refused = (Alarm) onSave.invoke(edit.getValue());
+                if (refused == null) onDismiss.invoke();
                 else error.setValue("Overlaps with " + (refused.label.isBlank()
                         ? formatter.formatTimes(refused, now.toLocalDate()) : "\u201c" + refused.label + "\u201d"));
-                return z32.a;
+                return Unit.INSTANCE;
             });
-            return z32.a;
+            return Unit.INSTANCE;
         };
-        s90 cancel = (c, ch) -> {
+        Function2 cancel = (c, ch) -> {
             Material.textButton((la0) c, "Cancel", true, onDismiss);
-            return z32.a;
+            return Unit.INSTANCE;
         };
         zs0.a(onDismiss, save, null, cancel, title, form, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         composer.p(false);
@@ -63,14 +68,14 @@ public abstract class ScheduleEditor {
     }
 
     private static void form(la0 c, MutableValue edit, Alarm current, boolean isNew, TimeFormatter formatter,
-            String overlapText, o90 onDelete, d90 onDismiss) {
+            String overlapText, Function1 onDelete, Function0 onDismiss) {
         UiComposer ui = (UiComposer) c;
         Material.scrollColumn(c, null, null, (body, ch) -> {
             la0 b = (la0) body;
             if (!isNew) {
                 switchRow(b, "Switch on", current.enabled, on -> {
                     edit.setValue(Alarm.copy$default(current, 0L, null, 0, 0, null, null, (Boolean) on, false, false, 447));
-                    return z32.a;
+                    return Unit.INSTANCE;
                 });
             }
             // label: at most 40 characters, all selected when the field takes focus
@@ -104,9 +109,9 @@ public abstract class ScheduleEditor {
                     onDay.captured = day;
                     VarHandle.storeStoreFence();
                     Material.filterChip((la0) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
-                            zs0.S(av0.a, 1.0f, 4.0f, 0).c(new WeightElement(1f, true)), () -> onDay.i(null));
+                            zs0.S(av0.a, 1.0f, 4.0f, 0).c(new WeightElement(1f, true)), () -> onDay.invoke(null));
                 }
-                return z32.a;
+                return Unit.INSTANCE;
             });
             b.W(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
@@ -121,7 +126,7 @@ public abstract class ScheduleEditor {
                             } catch (DateTimeParseException notYet) {
                                 // kept as text until it reads as a date
                             }
-                            return z32.a;
+                            return Unit.INSTANCE;
                         });
             }
             b.p(false);
@@ -141,11 +146,11 @@ public abstract class ScheduleEditor {
             }
             if (!isNew) {
                 Material.textButton(b, "Delete", true, () -> {
-                    onDelete.i(current);
-                    return onDismiss.a();
+                    onDelete.invoke(current);
+                    return onDismiss.invoke();
                 });
             }
-            return z32.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -162,16 +167,16 @@ public abstract class ScheduleEditor {
                     } catch (DateTimeParseException notYet) {
                         // kept as text until it reads as a time
                     }
-                    return z32.a;
+                    return Unit.INSTANCE;
                 });
     }
 
-    private static void switchRow(la0 c, String text, boolean checked, o90 onChange) {
+    private static void switchRow(la0 c, String text, boolean checked, Function1 onChange) {
         Material.row(c, mn1.a, (row, ch) -> {
             hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row, 0, 0,
                     262142);
             Material.switchControl((la0) row, checked, true, onChange);
-            return z32.a;
+            return Unit.INSTANCE;
         });
     }
 }

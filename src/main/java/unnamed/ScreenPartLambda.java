@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // ScreenPartLambda: 14 a question's chevron, turned by the rotation (captured); 15 Install, which
 // opens Shizuku's page (captured the context); 16 runs the setup steps again (captured the view model)
-public final class ScreenPartLambda implements s90 {
+public final class ScreenPartLambda implements Function2 {
     public final byte kind;
     public Object captured;
 
@@ -15,7 +18,7 @@ public final class ScreenPartLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         switch (kind) {
             case 14:
@@ -27,13 +30,13 @@ public final class ScreenPartLambda implements s90 {
                     ((Context) captured).startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api"))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    return z32.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             default:
                 ShizukuHelpScreen.ShizukuSetupSteps((MainViewModel) captured, (Composer) composer, 1);
                 break;
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // SemanticsLambda: tells a screen reader whether the question is open
-public final class SemanticsLambda implements ValueCallback {
+public final class SemanticsLambda implements Function1 {
     public final byte kind;
     public MutableValue state;
 
@@ -10,8 +13,8 @@ public final class SemanticsLambda implements ValueCallback {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         ((SemanticsReceiver) receiver).setStateDescription((Boolean) state.getValue() ? "Expanded" : "Collapsed");
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

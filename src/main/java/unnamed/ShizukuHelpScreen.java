@@ -6,6 +6,9 @@ import android.content.Intent;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Help screen: Shizuku setup steps (install, start, grant) and expandable answers to common questions.
  */
@@ -25,7 +28,7 @@ public abstract class ShizukuHelpScreen {
     /**
      * Help page body inside a scaffold titled "Help"; onBack is handed straight to the scaffold.
      */
-    public static final void ShowHelpPage(MainViewModel viewModel, ComposeLambda onBack, Composer composer, int changed) {
+    public static final void ShowHelpPage(MainViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1296609400);
         // Two change bits per parameter: viewModel uses 4 for changed and 2 for unchanged, onBack
         // uses 32 and 16.
@@ -98,7 +101,7 @@ public abstract class ShizukuHelpScreen {
             }
             // Because the check repeats on every resume, returning after installing the manager
             // app flips the first card to Installed without reopening the screen.
-            LifecycleEffects.onEvent(event, null, (ComposeLambda) resumeSlot, composer, 6);
+            LifecycleEffects.onEvent(event, null, (Function0) resumeSlot, composer, 6);
             Object[] inputs = new Object[0];
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
@@ -106,7 +109,7 @@ public abstract class ShizukuHelpScreen {
                 composer.updateRememberedValue(resultSlot);
             }
             // Result of the last permission request. While it is null no banner is shown.
-            MutableValue permissionResult = (MutableValue) StateHooks.rememberSaved(inputs, (ComposeLambda) resultSlot, composer);
+            MutableValue permissionResult = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) resultSlot, composer);
             if ((Intent) launchIntent.getValue() == null) {
                 isInstalled = false;
             }
@@ -158,7 +161,7 @@ public abstract class ShizukuHelpScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                StatusBanner.show(result, null, (ComposeLambda) dismissSlot, composer, 48);
+                StatusBanner.show(result, null, (Function0) dismissSlot, composer, 48);
             }
             composer.endGroup(false);
         } else {
@@ -214,7 +217,7 @@ public abstract class ShizukuHelpScreen {
             }
             // Holds a Boolean, read with an unboxing cast; the factory must supply a non-null
             // value.
-            MutableValue expanded = (MutableValue) StateHooks.rememberSaved(inputs, (ComposeLambda) expandedSlot, composer);
+            MutableValue expanded = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) expandedSlot, composer);
             // Chevron rotation
             ObservedState rotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
             int colorFlags = ItemColorDefaults.flags;
@@ -231,7 +234,7 @@ public abstract class ShizukuHelpScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggleSlot);
             }
-            ComposeLambda onToggle = (ComposeLambda) toggleSlot;
+            Function0 onToggle = (Function0) toggleSlot;
             UiModifier clickable = Modifiers.clickable(BaseModifier.EMPTY, false, label, null, onToggle, 13);
             // Checked again for the semantics slot; each remembered lambda does its own change
             // check.
@@ -244,7 +247,7 @@ public abstract class ShizukuHelpScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier modifier = Modifiers.padding(Semantics.modifier(clickable, false, (ValueCallback) semanticsSlot), 8.0F, 0.0F, 2);
+            UiModifier modifier = Modifiers.padding(Semantics.modifier(clickable, false, (Function1) semanticsSlot), 8.0F, 0.0F, 2);
             TitleLambda title = new TitleLambda((byte) 5);
             title.question = question;
             VarHandle.storeStoreFence();

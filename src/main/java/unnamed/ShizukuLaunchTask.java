@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // ShizukuLaunchTask: starts Shizuku, or looks up its launch intent
-public final class ShizukuLaunchTask implements d90 {
+public final class ShizukuLaunchTask implements Function0 {
     public final byte kind;
     public Context context;
     public rx0 launchIntent;
 
     public ShizukuLaunchTask(byte kind) { this.kind = kind; }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 starts the stored intent; other kinds look it up and store it.
         switch (kind) {
             case 0:
@@ -33,6 +36,6 @@ public final class ShizukuLaunchTask implements d90 {
                 updateState.setValue(launchIntentForPackage);
                 break;
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // StartStepLambda: Start, which opens Shizuku to start it (enabled once Shizuku is installed)
-public final class StartStepLambda implements s90 {
+public final class StartStepLambda implements Function2 {
     public final byte kind;
     public boolean enabled;
     public Context context;
@@ -14,11 +17,11 @@ public final class StartStepLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ShizukuLaunchTask start = new ShizukuLaunchTask((byte) 0);
         start.context = context;
         start.launchIntent = launchIntent;
         Material.button((la0) composer, "Start", enabled, start);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

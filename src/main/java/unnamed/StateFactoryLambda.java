@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // StateFactoryLambda: the first value of a remembered state: 19 no permission answer yet, 20 a
 // question starts closed
-public final class StateFactoryLambda implements d90 {
+public final class StateFactoryLambda implements Function0 {
     public final byte kind;
 
     public StateFactoryLambda(byte kind) {
@@ -10,7 +12,7 @@ public final class StateFactoryLambda implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return MutableStates.of(kind == 20 ? Boolean.FALSE : null);
     }
 }

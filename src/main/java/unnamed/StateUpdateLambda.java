@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // StateUpdateLambda: 4 opens or closes a question; 5 dismisses the permission answer
-public final class StateUpdateLambda implements d90 {
+public final class StateUpdateLambda implements Function0 {
     public final byte kind;
     public MutableValue state;
 
@@ -10,8 +13,8 @@ public final class StateUpdateLambda implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(kind == 4 ? (Object) !(Boolean) state.getValue() : null);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Shizuku dialog: what a Shizuku state means for the schedules. With onConfirm it offers Help;
  * Close dismisses it.
  */
 public abstract class StatusBanner {
-    public static final void show(ShizukuState state, ComposeLambda onConfirm, ComposeLambda onDismiss, Composer composer,
+    public static final void show(ShizukuState state, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1181316839);
         String title;
@@ -28,31 +32,31 @@ public abstract class StatusBanner {
         }
         BannerButton close = new BannerButton(onDismiss, onConfirm == null ? "OK" : "Close");
         BannerButton help = onConfirm == null ? null : new BannerButton(onConfirm, "Help");
-        zs0.a((d90) onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
+        zs0.a((Function0) onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
                 new BannerText(text), null, 0L, 0L, 0L, 0L, null, (la0) composer, 0, 16284);
         composer.endRestartGroup();
     }
 
     /** A button of the dialog. */
-    static final class BannerButton implements s90 {
-        final ComposeLambda onClick;
+    static final class BannerButton implements Function2 {
+        final Function0 onClick;
         final String label;
 
-        BannerButton(ComposeLambda onClick, String label) {
+        BannerButton(Function0 onClick, String label) {
             this.onClick = onClick;
             this.label = label;
             VarHandle.storeStoreFence();
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
-            Material.textButton((la0) composer, label, true, onClick::a);
-            return z32.a;
+        public Object invoke(Object composer, Object changed) {
+            Material.textButton((la0) composer, label, true, onClick::invoke);
+            return Unit.INSTANCE;
         }
     }
 
     /** A text of the dialog. */
-    static final class BannerText implements s90 {
+    static final class BannerText implements Function2 {
         final String text;
 
         BannerText(String text) {
@@ -60,9 +64,9 @@ public abstract class StatusBanner {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) composer, 0, 0, 262142);
-            return z32.a;
+            return Unit.INSTANCE;
         }
     }
 }

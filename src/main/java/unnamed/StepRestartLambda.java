@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // StepRestartLambda: runs a setup step's card again
-public final class StepRestartLambda implements s90 {
+public final class StepRestartLambda implements Function2 {
     public final byte kind;
     public int icon;
     public String title;
@@ -14,8 +17,8 @@ public final class StepRestartLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ShizukuHelpScreen.SetupStepCard(icon, title, status, completed, action, (Composer) composer, 1);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.os.Looper;
 import android.text.format.DateFormat;
-import android.view.View;
 
 import io.github.dalvaza.airplanescheduler.system.App;
 import io.github.dalvaza.airplanescheduler.ui.MainActivity;
@@ -18,13 +14,16 @@ import java.lang.invoke.VarHandle;
 import java.time.DayOfWeek;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Holds the bodies of several one-argument lambdas; {@link #state} selects which body runs. */
-public final class SuspendingBranchLambda implements o90 {
+public final class SuspendingBranchLambda implements Function1 {
     public Object captured;
     public Object receiver;
     public final byte state;
@@ -38,17 +37,17 @@ public final class SuspendingBranchLambda implements o90 {
     }
 
     /**
-     * Any state outside 0 to 28 runs the default placement branch. Most branches return z32.a;
+     * Any state outside 0 to 28 runs the default placement branch. Most branches return Unit;
      * branches 14, 16, 21, 22, 23, 24 and 27 return a built object instead.
      */
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         switch (this.state) {
             case 1: {
-                o90 callback = (o90) this.receiver;
+                Function1 callback = (Function1) this.receiver;
                 DayOfWeek day = (DayOfWeek) this.captured;
-                callback.i(day);
-                return z32.a;
+                callback.invoke(day);
+                return Unit.INSTANCE;
             }
             case 2: {
                 rx0 focused = (rx0) this.receiver;
@@ -60,17 +59,17 @@ public final class SuspendingBranchLambda implements o90 {
                 if (focusState.b()) {
                     fieldValue.setValue(ww1.a((ww1) fieldValue.getValue(), null, ln1.a(0, ((ww1) fieldValue.getValue()).a.e.length()), 5));
                 }
-                return z32.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                o90 onChange = (o90) this.receiver;
+                Function1 onChange = (Function1) this.receiver;
                 rx0 fieldValue = (rx0) this.captured;
                 ww1 newValue = (ww1) input;
                 // The stored text is kr1.J applied to the input with 40. The callback gets the
                 // stored text, not the raw input.
                 fieldValue.setValue(ww1.b(newValue, kr1.J(newValue.a.e, 40)));
-                onChange.i(((ww1) fieldValue.getValue()).a.e);
-                return z32.a;
+                onChange.invoke(((ww1) fieldValue.getValue()).a.e);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Alarm original = (Alarm) this.captured;
@@ -86,7 +85,7 @@ public final class SuspendingBranchLambda implements o90 {
                     // replaces the earlier pending entry.
                     changes.put(id, new ValuePair(original, edited));
                 }
-                return z32.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MainViewModel store = (MainViewModel) this.receiver;
@@ -98,11 +97,11 @@ public final class SuspendingBranchLambda implements o90 {
                 store.updateTheme(update);
                 // The dialog closes only after the update has been passed to the store.
                 showDialog.setValue(Boolean.FALSE);
-                return z32.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 App app = (App) this.receiver;
-                q2 done = (q2) this.captured;
+                Function0 done = (Function0) this.captured;
                 // refreshState() runs before the status and schedules are read.
                 app.refreshState();
                 ShizukuState status = (ShizukuState) app.airplaneStateFlow.d.getValue();
@@ -132,10 +131,10 @@ public final class SuspendingBranchLambda implements o90 {
                     notificationManager.notify(1, notification);
                 }
                 // done.a() runs on every path, whether or not a reminder was posted.
-                done.a();
-                return z32.a;
+                done.invoke();
+                return Unit.INSTANCE;
             }
-            default: return z32.a;
+            default: return Unit.INSTANCE;
         }
     }
 }

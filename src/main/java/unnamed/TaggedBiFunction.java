@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function shared by several call sites; {@code tag} selects which body runs.
  */
-public final class TaggedBiFunction implements BinaryOp {
+public final class TaggedBiFunction implements Function2 {
     /**
      * Selects the body in apply; values 0 to 28 have their own case and any other value runs the
      * default branch.
@@ -15,7 +18,7 @@ public final class TaggedBiFunction implements BinaryOp {
     }
 
     @Override
-    public final Object apply(Object t1, Object t2) {
+    public final Object invoke(Object t1, Object t2) {
         switch (this.tag) {
             case 2:
                 UiComposer composer = (UiComposer) t1;
@@ -26,14 +29,14 @@ public final class TaggedBiFunction implements BinaryOp {
                 if (!composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (!composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -42,7 +45,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -51,7 +54,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -60,7 +63,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -69,7 +72,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -78,7 +81,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -87,7 +90,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -96,7 +99,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -129,7 +132,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -138,7 +141,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -147,7 +150,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -156,7 +159,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -165,7 +168,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -174,7 +177,7 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
@@ -183,22 +186,22 @@ public final class TaggedBiFunction implements BinaryOp {
                 } else {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (!composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (!composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
                     composer.skipRest();
                 }
-                return VoidResult.INSTANCE;
-            default: return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stops waiting for the binder: runs callback with false unless the waiter ran first. */
 public final class TimeoutTask implements Runnable {
     public final byte kind;
     public BinderWaiter waiter;
     public AtomicBoolean done;
-    public o90 callback;
+    public Function1 callback;
 
     public TimeoutTask(byte kind) {
         this.kind = kind;
@@ -17,6 +19,6 @@ public final class TimeoutTask implements Runnable {
     public void run() {
         if (!done.compareAndSet(false, true)) return;
         ShizukuClient.removeBinderReceivedListener(waiter);
-        callback.i(Boolean.FALSE);
+        callback.invoke(Boolean.FALSE);
     }
 }

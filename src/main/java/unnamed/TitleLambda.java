@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // TitleLambda: a question's text
-public final class TitleLambda implements s90 {
+public final class TitleLambda implements Function2 {
     public final byte kind;
     public String question;
 
@@ -10,8 +13,8 @@ public final class TitleLambda implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         hx1.b(question, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) composer, 0, 0, 262142);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

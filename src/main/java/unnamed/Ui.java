@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.view.ViewGroup;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The app's screen scaffold and setup card. */
 public abstract class Ui {
@@ -13,21 +14,21 @@ public abstract class Ui {
     }
 
     /** A screen with a top bar: the back arrow, the title and the actions; content below. */
-    public static final void scaffold(String title, ComposeLambda onBack, s90 actions, s90 content, Composer composer,
+    public static final void scaffold(String title, Function0 onBack, Function2 actions, Function2 content, Composer composer,
             int changed, int defaults) {
         la0 c = (la0) composer;
         c.X(-1990474327);
-        s90 navigation = (nav, navChanged) -> {
-            h22.f(onBack::a, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
-            return z32.a;
+        Function2 navigation = (nav, navChanged) -> {
+            h22.f(onBack::invoke, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
+            return Unit.INSTANCE;
         };
-        s90 titleText = (text, textChanged) -> {
+        Function2 titleText = (text, textChanged) -> {
             hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (la0) text, 0, 0, 262142);
-            return z32.a;
+            return Unit.INSTANCE;
         };
-        s90 topBar = (bar, barChanged) -> {
+        Function2 topBar = (bar, barChanged) -> {
             Material.topAppBar((la0) bar, titleText, navigation, actions);
-            return z32.a;
+            return Unit.INSTANCE;
         };
         kr.d(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
         c.r();
@@ -38,11 +39,11 @@ public abstract class Ui {
      * the action at the end when there is one.
      */
     public static final void setupCard(int icon, String title, String subtitle, String status, boolean error,
-            s90 action, dv0 modifier, Composer composer, int changed, int defaults) {
+            Function2 action, dv0 modifier, Composer composer, int changed, int defaults) {
         la0 c = (la0) composer;
         c.X(1702563990);
         hn colors = (hn) c.j(jn.a);
-        s90 body = (inner, innerChanged) -> {
+        Function2 body = (inner, innerChanged) -> {
             Material.row((la0) inner, zs0.S(mn1.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
                 pd0.b(hr.L(icon, (la0) row), null, null, 0L, (la0) row, 0, 12);
                 tm1.b((la0) row, mn1.i(av0.a, 16.0f));
@@ -54,12 +55,12 @@ public abstract class Ui {
                     }
                     hx1.b(status, null, error ? colors.w : colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k,
                             (la0) texts, 0, 0, 131066);
-                    return z32.a;
+                    return Unit.INSTANCE;
                 });
-                if (action != null) action.g(row, 0);
-                return z32.a;
+                if (action != null) action.invoke(row, 0);
+                return Unit.INSTANCE;
             });
-            return z32.a;
+            return Unit.INSTANCE;
         };
         dv0 cardModifier = zs0.S(modifier == null ? av0.a : modifier, 16.0f, 6.0f, 0).c(mn1.a);
         ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // ad: each tick of the minute ticker becomes the time now
@@ -16,6 +17,6 @@ public final class ad implements Function3 {
     @Override
     public final Object invoke(Object collector, Object tick, Object completion) {
         ((Consumer) collector).accept(LocalDateTime.now());
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function1;
 
 // b2: 5 saves a schedule (through MainViewModel) and tells what it means for airplane mode, or
 // gives back the schedule it overlaps; 0 registers the notification permission launcher
-public final class b2 implements o90 {
+public final class b2 implements Function1 {
     public final byte kind;
     public Object e;
     public Object f;
@@ -17,13 +17,13 @@ public final class b2 implements o90 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         if (kind == 0) {
             // DisposableEffect: register the key's launcher (e) in the registry (f) while shown
             x1 launcher = (x1) e;
             wo registry = (wo) f;
             String key = (String) g;
-            launcher.a = registry.register(key, (yh1) h, result -> ((o90) ((rx0) i).getValue()).i(result));
+            launcher.a = registry.register(key, (yh1) h, result -> ((Function1) ((rx0) i).getValue()).invoke(result));
             return (DisposableResult) () -> {
                 registry.unregister(key);
                 launcher.a = null;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // bc0: the Shizuku status card's content: its icon and text (f, e); when ready (g), Hide (i)
-public final class bc0 implements s90 {
+public final class bc0 implements Function2 {
     public final byte kind;
     public String e;
     public int f;
     public boolean g;
     public hn h;
-    public d90 i;
+    public Function0 i;
 
     public bc0(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         Material.row(c, zs0.S(mn1.a, 16.0f, 8.0f, 0), (row, ch) -> {
             la0 r = (la0) row;
@@ -23,8 +27,8 @@ public final class bc0 implements s90 {
             hx1.b(e, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     ((t22) r.j(v22.a)).k, r, 0, 0, 131070);
             if (g) Material.textButton(r, "Hide", true, i);
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

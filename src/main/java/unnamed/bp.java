@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // bp: runs EndsInLabel again with its text (e)
-public final class bp implements s90 {
+public final class bp implements Function2 {
     public final byte kind;
     public String e;
 
@@ -10,8 +13,8 @@ public final class bp implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ScheduleComponents.EndsInLabel(e, (la0) composer, 1);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // d: shows a message in the snackbar (21)
-public final class d implements s90 {
+public final class d implements Function2 {
     public final fo1 e;
     public final String f;
     public final byte kind;
@@ -13,8 +16,8 @@ public final class d implements s90 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         e.show(f, null, null);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

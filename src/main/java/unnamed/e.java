@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // e: a reference to MainViewModel.conflict: the enabled schedule that a schedule overlaps
-public final class e extends FunctionReference implements o90 {
+public final class e extends FunctionReference implements Function1 {
     public final byte kind;
 
     public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -10,7 +12,7 @@ public final class e extends FunctionReference implements o90 {
     }
 
     @Override
-    public final Object i(Object schedule) {
+    public final Object invoke(Object schedule) {
         return ((MainViewModel) e).findActiveAlarm((Alarm) schedule);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // eg1: Delete in the editor: deletes the schedule, with its snackbar
-public final class eg1 implements o90 {
+public final class eg1 implements Function1 {
     public final MainViewModel e;
     public final ju f;
     public final fo1 g;
@@ -13,8 +16,8 @@ public final class eg1 implements o90 {
     }
 
     @Override
-    public final Object i(Object schedule) {
+    public final Object invoke(Object schedule) {
         ScheduleComponents.deleteSchedule(e, f, g, (Alarm) schedule);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // f: the snackbar of a deleted schedule (14); Undo saves it again
-public final class f implements s90 {
+public final class f implements Function2 {
     public final fo1 e;
     public final MainViewModel g;
     public final Alarm h;
@@ -15,9 +18,9 @@ public final class f implements s90 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         String name = h.label.isBlank() ? "Schedule" : "\u201c" + h.label + "\u201d";
         e.show(name + " deleted", "Undo", () -> g.deleteAlarm(h));
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

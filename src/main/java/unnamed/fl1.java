@@ -7,10 +7,15 @@ import android.os.Build;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // fl1: the settings screen's body: Theme (opens the theme dialog, d), Dynamic color, "Remind me if
 // Shizuku is off" (asks for notifications first, through the launcher i), Hide the ready card,
 // and Shizuku's state (its message, o) with Open (Shizuku's launch intent, j) or Help (k)
-public final class fl1 implements s90 {
+public final class fl1 implements Function2 {
     public rx0 d;
     public MainViewModel e;
     public Context f;
@@ -18,14 +23,14 @@ public final class fl1 implements s90 {
     public Activity h;
     public ls0 i;
     public Intent j;
-    public d90 k;
+    public Function0 k;
     public rx0 l;
     public rx0 m;
     public rx0 n;
     public rx0 o;
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         SettingsState settings = (SettingsState) l.getValue();
         ShizukuState state = (ShizukuState) n.getValue();
@@ -34,7 +39,7 @@ public final class fl1 implements s90 {
             String theme = settings.theme.name().charAt(0) + settings.theme.name().substring(1).toLowerCase(Locale.ROOT);
             row(b, "Theme", theme, () -> {
                 d.setValue(Boolean.TRUE);
-                return z32.a;
+                return Unit.INSTANCE;
             }, null);
             if (Build.VERSION.SDK_INT >= 31) {
                 switchRow(b, "Dynamic color", "Colors from the wallpaper", settings.dynamicColor,
@@ -45,7 +50,7 @@ public final class fl1 implements s90 {
                         if (!(Boolean) on) e.updateTheme(vh.remind(false));
                         else if ((Boolean) m.getValue()) e.updateTheme(vh.remind(true));
                         else i.launch("android.permission.POST_NOTIFICATIONS");
-                        return z32.a;
+                        return Unit.INSTANCE;
                     });
             if ((Boolean) g.getValue() && !(Boolean) m.getValue()) {
                 Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
@@ -55,9 +60,9 @@ public final class fl1 implements s90 {
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {
                         i.launch("android.permission.POST_NOTIFICATIONS");
-                        return z32.a;
+                        return Unit.INSTANCE;
                     });
-                    return z32.a;
+                    return Unit.INSTANCE;
                 });
             }
             switchRow(b, "Hide Shizuku status when ready", "The main screen shows it only when it needs you",
@@ -67,44 +72,44 @@ public final class fl1 implements s90 {
                     : state == ShizukuState.OFFLINE ? "Not running" : "Access needed";
             row(b, "Shizuku", status, () -> {
                 o.setValue(state);
-                return z32.a;
+                return Unit.INSTANCE;
             }, (end, endChanged) -> {
                 if (j != null) {
                     Material.textButton((la0) end, "Open", true, () -> {
                         f.startActivity(j);
-                        return z32.a;
+                        return Unit.INSTANCE;
                     });
                 } else {
                     Material.textButton((la0) end, "Help", true, k);
                 }
-                return z32.a;
+                return Unit.INSTANCE;
             });
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 
     /** Saves the settings that change makes of the ones now. */
     private Object update(java.util.function.UnaryOperator<SettingsState> change) {
         e.updateTheme(settings -> change.apply((SettingsState) settings));
-        return z32.a;
+        return Unit.INSTANCE;
     }
 
-    private static s90 text(String text) {
+    private static Function2 text(String text) {
         return (c, ch) -> {
             hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) c, 0, 0, 262142);
-            return z32.a;
+            return Unit.INSTANCE;
         };
     }
 
-    private static void row(la0 c, String headline, String supporting, d90 onClick, s90 trailing) {
+    private static void row(la0 c, String headline, String supporting, Function0 onClick, Function2 trailing) {
         Layouts.listItem(text(headline), Modifiers.clickable(av0.a, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
     }
 
-    private static void switchRow(la0 c, String headline, String supporting, boolean checked, o90 onChange) {
+    private static void switchRow(la0 c, String headline, String supporting, boolean checked, Function1 onChange) {
         Layouts.listItem(text(headline), null, null, text(supporting), (end, ch) -> {
             Material.switchControl((la0) end, checked, true, onChange);
-            return z32.a;
+            return Unit.INSTANCE;
         }, null, c, 0, 0);
     }
 }

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // gl1: 0 the theme dialog's choices (e the theme now, f what a choice does); 19 runs ToggleRow again
-public final class gl1 implements s90 {
+public final class gl1 implements Function2 {
     public final byte kind;
     public Object e;
     public Object f;
@@ -13,22 +18,22 @@ public final class gl1 implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         if (kind == 19) {
-            ScheduleComponents.ToggleRow((d90) e, (d90) f, c, 1);
-            return z32.a;
+            ScheduleComponents.ToggleRow((Function0) e, (Function0) f, c, 1);
+            return Unit.INSTANCE;
         }
         for (Object entry : Theme.ENTRIES) {
             Theme theme = (Theme) entry;
             String name = theme.name().charAt(0) + theme.name().substring(1).toLowerCase(Locale.ROOT);
-            d90 choose = () -> ((o90) f).i(theme);
+            Function0 choose = () -> ((Function1) f).invoke(theme);
             Material.row(c, Modifiers.clickable(mn1.a, true, null, null, choose, 0), (row, ch) -> {
                 Material.radioButton((la0) row, theme == e, choose);
                 hx1.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row, 0, 0, 262142);
-                return z32.a;
+                return Unit.INSTANCE;
             });
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

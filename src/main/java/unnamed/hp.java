@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // hp: what a swipe box holds: the card (e)
-public final class hp implements s90 {
+public final class hp implements Function2 {
     public final byte kind;
     public np e;
 
@@ -10,7 +12,7 @@ public final class hp implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        return e.g(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return e.invoke(composer, changed);
     }
 }

@@ -6,8 +6,11 @@ import android.os.Looper;
 import java.time.LocalTime;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // i4: the minute ticker: a tick now and then at the start of each minute
-public final class i4 implements s90 {
+public final class i4 implements Function2 {
     public final int arity;
 
     public i4(int arity, Object completion) {
@@ -15,18 +18,18 @@ public final class i4 implements s90 {
     }
 
     @Override
-    public final Object g(Object collector, Object completion) {
+    public final Object invoke(Object collector, Object completion) {
         Consumer emit = (Consumer) collector;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable tick = new Runnable() {
             @Override
             public void run() {
-                emit.accept(z32.a);
+                emit.accept(Unit.INSTANCE);
                 LocalTime now = LocalTime.now();
                 handler.postDelayed(this, (60 - now.getSecond()) * 1000L - now.getNano() / 1_000_000);
             }
         };
         tick.run();
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

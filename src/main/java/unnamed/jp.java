@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // jp: the main screen's snackbar host (e)
-public final class jp implements s90 {
+public final class jp implements Function2 {
     public final byte kind;
     public fo1 e;
 
@@ -10,8 +13,8 @@ public final class jp implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Material.snackbarHost((la0) composer, e);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

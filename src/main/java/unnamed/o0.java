@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // o0: what the schedule list sorts by: start, then end, then label
-public final class o0 implements o90 {
+public final class o0 implements Function1 {
     public final byte kind;
 
     public o0(byte kind) {
@@ -9,7 +11,7 @@ public final class o0 implements o90 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Alarm alarm = (Alarm) value;
         switch (kind) {
             case 16:

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // pq0: the first value of a remembered state, or a callback that has nothing to do
-public final class pq0 implements d90 {
+public final class pq0 implements Function0 {
     public final byte kind;
 
     public pq0(byte kind) {
@@ -9,11 +12,11 @@ public final class pq0 implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 17:
                 // ActionDispatcher's finish callback: the screen waits for nothing
-                return z32.a;
+                return Unit.INSTANCE;
             case 24:
             case 25:
             case 26:

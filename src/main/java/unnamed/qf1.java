@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // qf1: Help in the Shizuku dialog: closes the dialog (f) and opens Help (e)
-public final class qf1 implements d90 {
+public final class qf1 implements Function0 {
     public final byte kind;
-    public d90 e;
+    public Function0 e;
     public rx0 f;
 
     public qf1(byte kind) {
@@ -11,8 +13,8 @@ public final class qf1 implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         f.setValue(null);
-        return e.a();
+        return e.invoke();
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // s6: Cancel in the reset dialog (e closes it)
-public final class s6 implements s90 {
+public final class s6 implements Function2 {
     public final byte kind;
     public rx0 e;
 
@@ -10,11 +13,11 @@ public final class s6 implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Material.textButton((la0) composer, "Cancel", true, () -> {
             e.setValue(Boolean.FALSE);
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

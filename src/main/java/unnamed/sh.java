@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // sh: runs EmptyState again with its modifier (e)
-public final class sh implements s90 {
+public final class sh implements Function2 {
     public final byte kind;
     public dv0 e;
 
@@ -10,8 +13,8 @@ public final class sh implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ScheduleComponents.EmptyState(e, (la0) composer, 1);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // u6: the settings screen comes back: reads the notification permission again (g); if the user
 // was sent to the system settings to allow notifications (h), the reminder goes on once allowed
-public final class u6 implements d90 {
+public final class u6 implements Function0 {
     public final byte kind;
     public Context e;
     public MainViewModel f;
@@ -16,13 +19,13 @@ public final class u6 implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean allowed = ComposeUtilsKt.hasNotificationPermission(e);
         g.setValue(allowed);
         if ((Boolean) h.getValue()) {
             h.setValue(Boolean.FALSE);
             if (allowed) f.updateTheme(vh.remind(true));
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

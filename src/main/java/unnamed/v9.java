@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // v9: sets a remembered state: opens or closes a menu or dialog
-public final class v9 implements d90 {
+public final class v9 implements Function0 {
     public final byte kind;
     public rx0 e;
 
@@ -10,7 +13,7 @@ public final class v9 implements d90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 13:
                 // opens the menu
@@ -27,6 +30,6 @@ public final class v9 implements d90 {
                 e.setValue(null);
                 break;
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // vh: the answer to the notification permission request: granted turns the reminder on; refused
 // shows the note (h), or, when Android won't ask again, opens the app's notification settings
 // and remembers that (j)
-public final class vh implements o90 {
+public final class vh implements Function1 {
     public final byte kind;
     public Context e;
     public MainViewModel f;
@@ -22,7 +25,7 @@ public final class vh implements o90 {
     }
 
     @Override
-    public final Object i(Object granted) {
+    public final Object invoke(Object granted) {
         g.setValue(granted);
         if ((Boolean) granted) {
             h.setValue(Boolean.FALSE);
@@ -34,11 +37,11 @@ public final class vh implements o90 {
         } else {
             h.setValue(Boolean.TRUE);
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 
     /** The settings with "Remind me if Shizuku is off" set to on. */
-    static o90 remind(boolean on) {
+    static Function1 remind(boolean on) {
         return value -> {
             SettingsState settings = (SettingsState) value;
             return new SettingsState(settings.theme, settings.dynamicColor, on, settings.hideShizukuReady);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // wf1: what shows behind a card while it is swiped (e its state): Delete on the error container
-public final class wf1 implements s90 {
+public final class wf1 implements Function2 {
     public final byte kind;
     public bt1 e;
 
@@ -10,17 +13,17 @@ public final class wf1 implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         hn colors = (hn) c.j(jn.a);
         ns1.a(mn1.a, dd1.a(28.0f), colors.y, colors.z, 0.0f, 0.0f, (box, ch) -> {
             Material.row((la0) box, zs0.S(mn1.a, 24.0f, 24.0f, 0), (row, rowChanged) -> {
                 hx1.b("Delete", new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row,
                         0, 0, 262142);
-                return z32.a;
+                return Unit.INSTANCE;
             });
-            return z32.a;
+            return Unit.INSTANCE;
         }, c, 0, 120);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // yf1: 0 the add button, which opens the editor on a new schedule (f); 1 Reset in the reset
 // dialog, which puts the settings back to their defaults and closes the dialog (f)
-public final class yf1 implements s90 {
+public final class yf1 implements Function2 {
     public final byte kind;
     public MainViewModel e;
     public rx0 f;
@@ -15,7 +18,7 @@ public final class yf1 implements s90 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         if (kind == 0) {
             Material.floatingActionButton(c, () -> {
@@ -23,15 +26,15 @@ public final class yf1 implements s90 {
                 // a new schedule: tonight 22:00 to 07:00, once
                 f.setValue(new Alarm(store.nextId + 1, "", 1320, 420, new LinkedHashSet<>(), LocalDate.now(), true, false,
                         false));
-                return z32.a;
+                return Unit.INSTANCE;
             }, ComposableSingletons.ADD_ICON);
         } else {
             Material.textButton(c, "Reset", true, () -> {
                 e.updateTheme(settings -> new SettingsState(Theme.SYSTEM, true, false, false));
                 f.setValue(Boolean.FALSE);
-                return z32.a;
+                return Unit.INSTANCE;
             });
         }
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // zf: what "Ends in" reads as to a screen reader: the whole text (e the time left)
-public final class zf implements o90 {
+public final class zf implements Function1 {
     public final byte kind;
     public String e;
 
@@ -10,8 +13,8 @@ public final class zf implements o90 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         ((SemanticsReceiver) receiver).setContentDescription("Ends in " + e);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,13 @@ import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // zf1: the main screen's body: the Shizuku status card (unless it is ready and the settings hide
 // it), then the schedules as cards to swipe away, or "No schedules yet"
-public final class zf1 implements s90 {
+public final class zf1 implements Function2 {
     public rx0 d;
     public rx0 e;
     public MainViewModel f;
@@ -21,7 +25,7 @@ public final class zf1 implements s90 {
     public fo1 n;
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         la0 c = (la0) composer;
         ShizukuState state = (ShizukuState) d.getValue();
         SettingsState settings = (SettingsState) e.getValue();
@@ -32,11 +36,11 @@ public final class zf1 implements s90 {
             if (state != ShizukuState.READY || !settings.hideShizukuReady) {
                 ScheduleComponents.ShizukuStatus(state, () -> {
                     g.setValue(state);
-                    return z32.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     f.updateTheme(s -> new SettingsState(((SettingsState) s).theme, ((SettingsState) s).dynamicColor,
                             ((SettingsState) s).remindShizuku, true));
-                    return z32.a;
+                    return Unit.INSTANCE;
                 }, zs0.S(av0.a, 16.0f, 8.0f, 0), column, 0);
             }
             if (schedules.isEmpty()) {
@@ -48,9 +52,9 @@ public final class zf1 implements s90 {
                 card(column, schedule, now);
                 column.p(false);
             }
-            return z32.a;
+            return Unit.INSTANCE;
         });
-        return z32.a;
+        return Unit.INSTANCE;
     }
 
     private void card(la0 column, Alarm schedule, LocalDateTime now) {
@@ -67,21 +71,21 @@ public final class zf1 implements s90 {
         save.g = l;
         save.h = n;
         save.i = k;
-        o90 onSwitch = switched -> {
-            Alarm overlap = (Alarm) save.i(switched);
+        Function1 onSwitch = switched -> {
+            Alarm overlap = (Alarm) save.invoke(switched);
             if (overlap != null) n.show("Overlaps with " + name(overlap, now), null, null);
             return overlap;
         };
         np content = nh0.t0(-1211391042, (inner, ch) -> {
             ScheduleComponents.ScheduleCard(schedule, left, now.toLocalDate(), l, () -> {
                 m.setValue(schedule);
-                return z32.a;
+                return Unit.INSTANCE;
             }, onSwitch, null, (la0) inner, 0);
-            return z32.a;
+            return Unit.INSTANCE;
         }, column);
         ScheduleComponents.SettledContent(() -> {
             ScheduleComponents.deleteSchedule(f, i, n, schedule);
-            return z32.a;
+            return Unit.INSTANCE;
         }, zs0.S(av0.a, 16.0f, 6.0f, 0), content, column, 0);
     }
 

@@ -174,7 +174,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 VarHandle.storeStoreFence();
                 // With the binder already present, the task runs at once and no timeout is set.
                 if (ShizukuClient.pingBinder()) {
-                    task.i(Boolean.TRUE);
+                    task.invoke(Boolean.TRUE);
                     break;
                 }
                 // wait for the binder, giving up after the timeout

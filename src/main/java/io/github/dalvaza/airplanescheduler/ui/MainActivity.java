@@ -7,16 +7,18 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ComposeHost;
 import unnamed.ComposeUtilsKt;
 import unnamed.ContentColor;
 import unnamed.MainViewModel;
+import unnamed.ScheduleComponents;
 import unnamed.SettingsState;
 import unnamed.ShizukuHelpScreen;
-import unnamed.ScheduleComponents;
 import unnamed.Theme;
 import unnamed.UiComposer;
-import unnamed.d90;
 import unnamed.hn;
 import unnamed.jn;
 import unnamed.la0;
@@ -24,7 +26,6 @@ import unnamed.rx0;
 import unnamed.sn1;
 import unnamed.sq;
 import unnamed.xo;
-import unnamed.z32;
 
 /**
  * The app's one activity: the schedule screen, and from its menu the Settings and Help screens;
@@ -43,11 +44,11 @@ public final class MainActivity extends xo {
         super.onCreate(savedInstanceState);
         Object kept = getLastNonConfigurationInstance();
         viewModel = kept != null ? (MainViewModel) kept : new MainViewModel(getApplication());
-        d90 openSettings = () -> open(SETTINGS);
-        d90 openHelp = () -> open(HELP);
-        d90 back = () -> {
+        Function0 openSettings = () -> open(SETTINGS);
+        Function0 openHelp = () -> open(HELP);
+        Function0 back = () -> {
             back();
-            return z32.a;
+            return Unit.INSTANCE;
         };
         host = ComposeHost.setContent(this, (composer, changed) -> {
             la0 c = (la0) composer;
@@ -65,7 +66,7 @@ public final class MainActivity extends xo {
                 else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);
                 else ScheduleComponents.ScheduleScreen(viewModel, openSettings, openHelp, c, 0);
             }));
-            return z32.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -73,7 +74,7 @@ public final class MainActivity extends xo {
         List stack = new ArrayList((List) screens.getValue());
         stack.add(screen);
         screens.setValue(stack);
-        return z32.a;
+        return Unit.INSTANCE;
     }
 
     /** Goes back to the screen below; false on the main screen. */
