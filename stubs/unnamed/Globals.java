@@ -1,6 +1,8 @@
 // Stand-in for the coroutines library's shared state that the code touches so that it is set up.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class Globals {
-    public static final ReadOnlyFlow EMPTY_FLOW = new ReadOnlyFlow(new MutableStateValue(EmptyLists.EMPTY));
+    public static final ReadOnlyFlow EMPTY_FLOW = new ReadOnlyFlow(new MutableStateValue(CollectionsKt.emptyList()));
 }

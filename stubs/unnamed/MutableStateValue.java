@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MutableStateValue implements Flow {
     private volatile Object value;
     private final List<Consumer> collectors = new CopyOnWriteArrayList<>();
@@ -21,7 +23,7 @@ public class MutableStateValue implements Flow {
     public boolean setValue(Object expected, Object newValue) {
         synchronized (this) {
             if (expected != null && !expected.equals(value)) return false;
-            if (Checks.areEqual(value, newValue)) return true;
+            if (Intrinsics.areEqual(value, newValue)) return true;
             value = newValue;
         }
         for (Consumer collector : collectors) collector.accept(newValue);

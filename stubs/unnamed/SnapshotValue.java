@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's snapshot state: a value whose change re-renders the content.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotValue implements MutableValue {
     private volatile Object value;
 
@@ -15,7 +17,7 @@ public final class SnapshotValue implements MutableValue {
 
     @Override
     public void setValue(Object newValue) {
-        if (Checks.areEqual(value, newValue)) return;
+        if (Intrinsics.areEqual(value, newValue)) return;
         value = newValue;
         ComposeHost.invalidateAll();
     }

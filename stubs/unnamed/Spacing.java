@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's Modifier.padding(all), under the name TaggedBiFunction gives it.
 package unnamed;
 
-import unnamed.dv0.Bound;
 import unnamed.dv0.Pad;
 
 public abstract class Spacing {

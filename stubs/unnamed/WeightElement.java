@@ -3,10 +3,8 @@
 package unnamed;
 
 import unnamed.dv0.Bound;
-import unnamed.dv0.Pad;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for helpers that R8 put in one class: d Material 3's Scaffold, t Kotlin's enumEntries.
+// Stand-in for Material 3's Scaffold, under R8's name.
 package unnamed;
 
 import android.view.Gravity;
@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 
 public abstract class kr {
-    public static a40 t(Object[] values) {
-        return new a40(values);
-    }
-
     /** The top bar above the content; the floating button at the bottom end and the snackbar at the bottom over it. */
     public static void d(dv0 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,

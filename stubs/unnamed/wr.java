@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class wr {
-    public static final List a = EmptyLists.EMPTY;
+    public static final List a = CollectionsKt.emptyList();
 }

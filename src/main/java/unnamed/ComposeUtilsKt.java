@@ -18,13 +18,19 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.LongIterator;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 
 /**
  * Holds only static members and is abstract, so it is not instantiated.
@@ -113,9 +119,9 @@ public abstract class ComposeUtilsKt {
         int triggerMinute = alarm.triggerMinute;
         if (!isEnabled(alarm)) return null;
 
-        Iterator iterator = new LongInterval(0L, 8L).iterator();
-        while (((LongIntervalIterator) iterator).hasNext) {
-            long daysAhead = ((LongIntervalIterator) iterator).nextLong();
+        LongIterator iterator = new LongRange(0L, 8L).iterator();
+        while (iterator.hasNext()) {
+            long daysAhead = iterator.nextLong();
             ZonedDateTime result = from.plusDays(daysAhead);
             // The trigger keeps from's zone and drops seconds and nanoseconds.
             ZonedDateTime zoned = result.withHour(triggerMinute / 60).withMinute(triggerMinute % 60).withSecond(0).withNano(0);
@@ -140,9 +146,9 @@ public abstract class ComposeUtilsKt {
     public static ZonedDateTime nextWeeklyTrigger(Alarm alarm, ZonedDateTime from) {
         if (!isEnabled(alarm)) return null;
 
-        Iterator iterator = new LongInterval(0L, 7L).iterator();
-        while (((LongIntervalIterator) iterator).hasNext) {
-            long daysAhead = ((LongIntervalIterator) iterator).nextLong();
+        LongIterator iterator = new LongRange(0L, 7L).iterator();
+        while (iterator.hasNext()) {
+            long daysAhead = iterator.nextLong();
             ZonedDateTime result = from.plusDays(daysAhead);
             int startMinute = alarm.startMinute;
             ZonedDateTime zoned = result.withHour(startMinute / 60).withMinute(startMinute % 60).withSecond(0).withNano(0);
@@ -158,18 +164,18 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Uses nextWeeklyTrigger, so the candidates are start times. Disabled alarms and alarms with
-     * no upcoming start are left out before vm.j0 is applied, so vm.j0 may receive an empty list.
+     * no upcoming start are left out before minOrNull is applied, so minOrNull may receive an empty list.
      */
     public static ZonedDateTime nextTriggerAmong(List alarms, ZonedDateTime from) {
         ArrayList enabled = filterEnabled(alarms);
-        ArrayList triggers = new ArrayList<>();
+        ArrayList<ZonedDateTime> triggers = new ArrayList<>();
         for (Object alarm : enabled) {
             ZonedDateTime result = nextWeeklyTrigger((Alarm) alarm, from);
             if (result != null) {
                 triggers.add(result);
             }
         }
-        return (ZonedDateTime) vm.j0(triggers);
+        return CollectionsKt.minOrNull(triggers);
     }
 
     /**
@@ -224,8 +230,8 @@ public abstract class ComposeUtilsKt {
      * is printed as lowercase hex padded to at least seven digits, e.g. 0x1a2b gives 0001a2b.
      */
     public static final String toShortString(Object obj) {
-        return v2.k(obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName(), "@",
-                String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
+        return (obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName()) + "@"
+                + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
     }
 
     /**
@@ -233,7 +239,7 @@ public abstract class ComposeUtilsKt {
      * and date is ignored.
      */
     public static boolean isActiveOn(Alarm alarm, LocalDate day) {
-        return alarm.days.isEmpty() ? Checks.areEqual(day, alarm.date) : alarm.days.contains(day.getDayOfWeek());
+        return alarm.days.isEmpty() ? Intrinsics.areEqual(day, alarm.date) : alarm.days.contains(day.getDayOfWeek());
     }
 
     /**
@@ -264,10 +270,10 @@ public abstract class ComposeUtilsKt {
             long seedId = current.id;
             // Same call as the loop's last check, so it yields that alarm's occurrence start.
             LocalDateTime currentTime = findOccurrenceAt(current, at);
-            ValuePair chainEnd;
+            Pair chainEnd;
             if (currentTime != null) {
                 Long[] seedIds = {seedId};
-                int capacity = ws0.R(1);
+                int capacity = MapsKt.mapCapacity(1);
                 // visited keeps the walk from looping when alarms form a cycle. Example: alarms
                 // 22:00 to 06:00 and 06:00 to 22:00 would otherwise lead to each other forever.
                 LinkedHashSet visited = new LinkedHashSet<>(capacity);
@@ -311,7 +317,7 @@ public abstract class ComposeUtilsKt {
                     }
                     Alarm next = (Alarm) candidate;
                     if (next == null) {
-                        chainEnd = new ValuePair(current, currentTime);
+                        chainEnd = new Pair(current, currentTime);
                         break;
                     }
                     int nextStart = next.startMinute;
@@ -329,8 +335,8 @@ public abstract class ComposeUtilsKt {
                 chainEnd = null;
             }
             if (chainEnd != null) {
-                Alarm last = (Alarm) chainEnd.first;
-                LocalDateTime time = (LocalDateTime) chainEnd.second;
+                Alarm last = (Alarm) chainEnd.getFirst();
+                LocalDateTime time = (LocalDateTime) chainEnd.getSecond();
                 // sameAlarm is true only when no other alarm was chained.
                 boolean sameAlarm = last.id == seedId;
                 boolean option = last.option;
@@ -512,11 +518,9 @@ public abstract class ComposeUtilsKt {
                 composer.W(1213379439);
             }
             composer.p(false);
-            // Without an owner, id.p is called and the method returns here, before any screen
-            // content is composed.
+            // Without an owner, this throws before any screen content is composed.
             if (registryOwner == null) {
-                id.p("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-                return;
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             wo registry = registryOwner.k;
             Object rememberedLauncher = composer.K();
@@ -753,12 +757,11 @@ public abstract class ComposeUtilsKt {
         if (date != null && atAlarmTime(alarm, date).isAfter(at)) {
             return alarm;
         }
-        LongInterval offsets = new LongInterval(-1L, 1L);
-        ArrayList candidates = new ArrayList<>(wm.W(offsets, 10));
-        Iterator iterator = offsets.iterator();
+        LongRange offsets = new LongRange(-1L, 1L);
+        ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+        LongIterator dayOffsets = offsets.iterator();
         while (true) {
-            LongIntervalIterator dayOffsets = (LongIntervalIterator) iterator;
-            if (!dayOffsets.hasNext) {
+            if (!dayOffsets.hasNext()) {
                 break;
             }
             long offset = dayOffsets.nextLong();
@@ -776,9 +779,8 @@ public abstract class ComposeUtilsKt {
                 return Alarm.copy$default(alarm, 0L, null, 0, 0, null, day, false, false, false, 479);
             }
         }
-        // id.q reports when no candidate day ends after at; null is returned only if id.q returns.
-        id.q("Collection contains no element matching the predicate.");
-        return null;
+        // No candidate day ends after at.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     public static final boolean areEqualLongs(long j, long j2) {

@@ -6,7 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects which Alarm field changes; every branch stores a fresh copy in holder and
@@ -39,13 +41,13 @@ public final class DayOfWeekToggle implements Function1 {
                         // Insertion order is kept: toggling WEDNESDAY in [MONDAY, WEDNESDAY,
                         // FRIDAY] gives [MONDAY, FRIDAY], and toggling TUESDAY appends it at the
                         // end.
-                        set = new LinkedHashSet<>(MapSizing.capacityFor(days.size()));
+                        set = new LinkedHashSet<>(MapsKt.mapCapacity(days.size()));
                         boolean removed = false;
                         for (Object item : days) {
                             boolean keep;
                             // Only the first equal item is dropped; the flag stops any later
                             // match.
-                            if (!removed && Checks.areEqual(item, day)) {
+                            if (!removed && Intrinsics.areEqual(item, day)) {
                                 removed = true;
                                 keep = false;
                             } else {
@@ -56,7 +58,7 @@ public final class DayOfWeekToggle implements Function1 {
                             }
                         }
                     } else {
-                        set = new LinkedHashSet<>(MapSizing.capacityFor(days.size() + 1));
+                        set = new LinkedHashSet<>(MapsKt.mapCapacity(days.size() + 1));
                         set.addAll((Collection) days);
                         set.add(day);
                     }

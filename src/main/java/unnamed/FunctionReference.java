@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callable reference with a fixed arity; equality and hashing both use g, h and e(), so equal
  * references hash alike.
@@ -31,7 +33,7 @@ public class FunctionReference extends tj implements ca0, xi0, aa0 {
             tj other = (FunctionReference) obj;
             return g.equals(other.g) &&
             h.equals(other.h) &&
-            Checks.areEqual(e, other.e) &&
+            Intrinsics.areEqual(e, other.e) &&
             e().equals(other.e());
         }
         if (obj instanceof xi0) {
@@ -65,6 +67,6 @@ public class FunctionReference extends tj implements ca0, xi0, aa0 {
         String name = g;
         // "<init>" is the JVM name for constructors, which get their own message.
         if ("<init>".equals(name)) return "constructor (Kotlin reflection is not available)";
-        return v2.k("function ", name, " (Kotlin reflection is not available)");
+        return "function " + name + " (Kotlin reflection is not available)";
     }
 }

@@ -12,11 +12,14 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MainViewModel extends ja {
@@ -86,11 +89,10 @@ public final class MainViewModel extends ja {
 
         List schedules = app.getSchedules().current();
         Function1[] selectors = {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
-        io_2 comparator = new io_2((byte) 0);
-        comparator.b = selectors;
+        Comparator comparator = ComparisonsKt.compareBy(selectors);
         VarHandle.storeStoreFence();
         // The sorted snapshot is the value alarms holds before simpleSchedules emits.
-        List sortedSchedules = vm.m0(schedules, comparator);
+        List sortedSchedules = CollectionsKt.sortedWith(schedules, comparator);
 
         alarms = sr.I(simpleSchedules, viewModelScope, am1.a, sortedSchedules);
         settingsFlow = app.getSettings().readOnly;
@@ -420,7 +422,7 @@ public final class MainViewModel extends ja {
         List schedules = app.getSchedules().current();
 
         // Copy of the stored list with the entry of the same id replaced.
-        ArrayList<Object> newSchedules = new ArrayList<Object>(wm.W(schedules, 10));
+        ArrayList<Object> newSchedules = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(schedules, 10));
         Iterator iterator2 = schedules.iterator();
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
@@ -431,10 +433,10 @@ public final class MainViewModel extends ja {
             newSchedules.add(planeItem);
         }
 
-        // When no stored entry has this id, the list passed on comes from vm.k0 instead of the
+        // When no stored entry has this id, the list passed on comes from plus instead of the
         // copy.
         if (schedules.isEmpty()) {
-            newSchedules = vm.k0(schedules, desiredAlarm);
+            newSchedules = new ArrayList<>(CollectionsKt.plus(schedules, desiredAlarm));
 
             rescheduleAlarms(newSchedules);
             return null;
@@ -450,7 +452,7 @@ public final class MainViewModel extends ja {
                 }
             }
 
-            newSchedules = vm.k0(schedules, desiredAlarm);
+            newSchedules = new ArrayList<>(CollectionsKt.plus(schedules, desiredAlarm));
 
             rescheduleAlarms(newSchedules);
             return null;

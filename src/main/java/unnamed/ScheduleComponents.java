@@ -12,8 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for the schedule list. Each one packs per-argument checks into an int, runs
@@ -224,17 +229,17 @@ public abstract class ScheduleComponents {
             pq1 contentColorState = in1.a(enabled ? colors.d : colors.s, null, composer, 14);
             pq1 secondaryColorState = in1.a(enabled ? colors.d : colors.q, null, composer, 14);
             pq1 elevationState = ra.c(enabled ? 450 : 200, composer);
-            Iterable<String> parts = hv.z(new String[]{formatter.formatTimes(schedule, localDate), schedule.label});
+            Iterable<String> parts = CollectionsKt.listOf(new String[]{formatter.formatTimes(schedule, localDate), schedule.label});
             ArrayList<String> nonBlankParts = new ArrayList<>();
             // Blank parts are dropped, so a missing label or empty time text adds no segment of
             // its own.
             for (Object obj : parts) {
-                if (!kr1.E((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     nonBlankParts.add((String) obj);
                 }
             }
             // Parts are joined with an em space (U+2003).
-            String bodyContent = vm.g0(nonBlankParts, "\u2003", null, null, null, 62);
+            String bodyContent = CollectionsKt.joinToString(nonBlankParts, "\u2003", "", "", -1, "...", null);
             x40 fillWidth = mn1.a;
             cd1 shape = dd1.a(28.0f);
             long containerColor = ((bn) containerColorState.getValue()).a;
@@ -384,13 +389,13 @@ public abstract class ScheduleComponents {
             } else {
                 long id = alarm.id;
                 composer.W(744659590);
-                ValuePair cachedPair = (ValuePair) MainViewModel.cache.get(id);
+                Pair cachedPair = (Pair) MainViewModel.cache.get(id);
                 // A cached pair is used only when its first equals the edited alarm.
                 // Otherwise, original falls back to the alarm itself.
-                if (cachedPair != null && !Checks.areEqual(cachedPair.first, alarm)) {
+                if (cachedPair != null && !Intrinsics.areEqual(cachedPair.getFirst(), alarm)) {
                     cachedPair = null;
                 }
-                Alarm original = cachedPair != null ? (Alarm) cachedPair.second : alarm;
+                Alarm original = cachedPair != null ? (Alarm) cachedPair.getSecond() : alarm;
                 // Also covers a matching cached pair whose second is null.
                 if (original == null) {
                     original = alarm;
@@ -588,7 +593,7 @@ public abstract class ScheduleComponents {
                     if (numberOfMinutes != null) {
                         int intValue = numberOfMinutes.intValue();
                         formatter.getClass();
-                        message = v2.k("Airplane mode set for ", TimeFormatter.formatDuration(intValue), " from now");
+                        message = "Airplane mode set for " + TimeFormatter.formatDuration(intValue) + " from now";
                     }
                 }
                 // A null trigger time leaves message null, and then no snackbar is launched.
@@ -613,28 +618,27 @@ public abstract class ScheduleComponents {
                 ready = true;
             }
             int ordinal = state.ordinal();
-            ValuePair statusText;
+            Pair statusText;
             // Ordinals 0, 1 and 2 map to the ready, unavailable and access texts with their icons.
-            // Any other ordinal leaves through id.n() before anything is drawn.
+            // Any other ordinal throws before anything is drawn.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        id.n();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Integer icon = 2130968602;
-                    statusText = new ValuePair("Allow Shizuku access for the app to work", icon);
+                    statusText = new Pair("Allow Shizuku access for the app to work", icon);
                 } else {
                     Integer icon = 2130968595;
-                    statusText = new ValuePair("Shizuku is unavailable, schedules can't work", icon);
+                    statusText = new Pair("Shizuku is unavailable, schedules can't work", icon);
                 }
             } else {
                 Integer icon = 2130968587;
-                statusText = new ValuePair("Shizuku is ready", icon);
+                statusText = new Pair("Shizuku is ready", icon);
             }
 
-            String first = (String) statusText.first;
-            int iconRes = ((Number) statusText.second).intValue();
+            String first = (String) statusText.getFirst();
+            int iconRes = ((Number) statusText.getSecond()).intValue();
             boolean clickable = !ready;
             dv0 fillModifier = modifier.c(mn1.a);
             cd1 shape = dd1.a(16.0f);

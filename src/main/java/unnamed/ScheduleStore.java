@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 /** The saved schedules: prefs "schedules", key "schedules", as a JSON list. */
@@ -31,6 +32,6 @@ public final class ScheduleStore {
         for (Object alarm : alarms) nextId = Math.max(nextId, ((Alarm) alarm).id);
         flow.setValue(null, alarms);
         prefs.edit().putString("schedules",
-                JSON.encodeToString(new ListCodec(Alarm.Companion.serializer(), (byte) 0), alarms)).apply();
+                JSON.encodeToString(BuiltinSerializersKt.ListSerializer(Alarm.Companion.serializer()), alarms)).apply();
     }
 }

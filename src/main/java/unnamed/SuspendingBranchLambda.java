@@ -18,9 +18,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** Holds the bodies of several one-argument lambdas; {@link #state} selects which body runs. */
 public final class SuspendingBranchLambda implements Function1 {
@@ -65,9 +67,9 @@ public final class SuspendingBranchLambda implements Function1 {
                 Function1 onChange = (Function1) this.receiver;
                 rx0 fieldValue = (rx0) this.captured;
                 ww1 newValue = (ww1) input;
-                // The stored text is kr1.J applied to the input with 40. The callback gets the
+                // The stored text is the input cut to 40 characters. The callback gets the
                 // stored text, not the raw input.
-                fieldValue.setValue(ww1.b(newValue, kr1.J(newValue.a.e, 40)));
+                fieldValue.setValue(ww1.b(newValue, StringsKt.take(newValue.a.e, 40)));
                 onChange.invoke(((ww1) fieldValue.getValue()).a.e);
                 return Unit.INSTANCE;
             }
@@ -83,7 +85,7 @@ public final class SuspendingBranchLambda implements Function1 {
                 } else {
                     // The map is keyed by the original's id, so a later edit of the same item
                     // replaces the earlier pending entry.
-                    changes.put(id, new ValuePair(original, edited));
+                    changes.put(id, new Pair(original, edited));
                 }
                 return Unit.INSTANCE;
             }
@@ -121,8 +123,8 @@ public final class SuspendingBranchLambda implements Function1 {
                     Notification notification = new Notification.Builder(app, "shizuku_reminder")
                             .setSmallIcon(2130968604)
                             .setContentTitle(permissionNeeded ? "Shizuku permission missing" : "Shizuku isn't running")
-                            .setContentText(v2.k("Airplane mode may not turn on at ", time,
-                                    permissionNeeded ? ". Open the app to grant access." : ". Start Shizuku before then."))
+                            .setContentText("Airplane mode may not turn on at " + time
+                                    + (permissionNeeded ? ". Open the app to grant access." : ". Start Shizuku before then."))
                             .setCategory("reminder")
                             .setContentIntent(PendingIntent.getActivity(app, 0, intent, 67108864)).setAutoCancel(true)
                             .build();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.function.Consumer;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // lf0: the saved schedules (e), sorted for the list of MainViewModel (f)
 public final class lf0 implements Flow {
@@ -16,8 +18,7 @@ public final class lf0 implements Flow {
 
     @Override
     public final void collect(Consumer collector) {
-        io_2 comparator = new io_2((byte) 0);
-        comparator.b = new Function1[] {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
-        e.collect(schedules -> collector.accept(vm.m0((Iterable) schedules, comparator)));
+        Comparator comparator = ComparisonsKt.compareBy(new o0((byte) 16), new o0((byte) 17), new o0((byte) 18));
+        e.collect(schedules -> collector.accept(CollectionsKt.sortedWith((Iterable) schedules, comparator)));
     }
 }

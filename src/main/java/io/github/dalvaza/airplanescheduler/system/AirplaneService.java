@@ -6,15 +6,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.IScheduleService;
-import unnamed.ListOps;
-import unnamed.ListsKt;
 import unnamed.ShellCommands;
-import unnamed.ValuePair;
 
 /**
  * Binder answering two transactions: code 3 runs command sets through /system/bin/cmd, and code
@@ -34,27 +33,27 @@ public final class AirplaneService extends Binder implements IScheduleService {
     @Override
     public final int checkState(boolean airplane, boolean first, boolean second) {
         // bit 1 reports the first command set, bit 2 the second one
-        ValuePair<Integer, List<String>> firstEntry =
-                new ValuePair<>(1, airplane ? ShellCommands.FIRST_ON : ShellCommands.FIRST_OFF);
+        Pair<Integer, List<String>> firstEntry =
+                new Pair<>(1, airplane ? ShellCommands.FIRST_ON : ShellCommands.FIRST_OFF);
         if (!first) firstEntry = null;
-        ValuePair<Integer, List<String>> secondEntry =
-                new ValuePair<>(2, airplane ? ShellCommands.SECOND_ON : ShellCommands.SECOND_OFF);
+        Pair<Integer, List<String>> secondEntry =
+                new Pair<>(2, airplane ? ShellCommands.SECOND_ON : ShellCommands.SECOND_OFF);
         if (!second) secondEntry = null;
         // the order of execution depends on the target mode
-        ArrayList entries = airplane
-                ? ListsKt.listOfNotNull(new ValuePair[]{secondEntry, firstEntry})
-                : ListsKt.listOfNotNull(new ValuePair[]{firstEntry, secondEntry});
+        List entries = airplane
+                ? CollectionsKt.listOfNotNull(new Pair[]{secondEntry, firstEntry})
+                : CollectionsKt.listOfNotNull(new Pair[]{firstEntry, secondEntry});
 
         int result = 0;
         for (Object item : entries) {
-            ValuePair entry = (ValuePair) item;
-            int bit = ((Number) entry.first).intValue();
-            List<String> commands = (List<String>) entry.second;
+            Pair entry = (Pair) item;
+            int bit = ((Number) entry.getFirst()).intValue();
+            List<String> commands = (List<String>) entry.getSecond();
             // Stays -1 on a start failure, a timeout or an interrupt, so any of these leaves the
             // bit clear.
             int exitCode = -1;
             try {
-                Process process = new ProcessBuilder(ListOps.plus(ListsKt.listOf("/system/bin/cmd"), commands))
+                Process process = new ProcessBuilder(CollectionsKt.plus(CollectionsKt.listOf("/system/bin/cmd"), commands))
                         .redirectErrorStream(true)
                         .start();
                 // Gives each command set 5 seconds; a process still running after that is killed

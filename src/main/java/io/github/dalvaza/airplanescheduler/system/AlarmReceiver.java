@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
+
 import unnamed.ActionDispatcher;
 import unnamed.Actions;
 import unnamed.Alarm;
@@ -22,12 +26,9 @@ import unnamed.AppLookup;
 import unnamed.BinderWaiter;
 import unnamed.ChangeAction;
 import unnamed.ChangeFlags;
-import unnamed.Checks;
 import unnamed.ComposeUtilsKt;
 import unnamed.FinishCallback;
 import unnamed.Globals;
-import unnamed.LongInterval;
-import unnamed.LongIntervalIterator;
 import unnamed.NextAlarm;
 import unnamed.ReadOnlyFlow;
 import unnamed.SchedulerAction;
@@ -36,7 +37,6 @@ import unnamed.StartAction;
 import unnamed.StartedState;
 import unnamed.SuspendingBranchLambda;
 import unnamed.TimeoutTask;
-import unnamed.ValuePair;
 import unnamed.Window2;
 
 public final class AlarmReceiver extends BroadcastReceiver {
@@ -46,7 +46,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(@SuppressWarnings("NullableProblems") Context context, @SuppressWarnings("NullableProblems") Intent intent) {
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // touches the global state so that it is initialized
         ReadOnlyFlow flow = Globals.EMPTY_FLOW;
         String intentAction = intent.getAction();
@@ -75,15 +75,15 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 } else if (started != null) {
                     // not in scheduled window
                     ArrayList alarms = ComposeUtilsKt.filterEnabled(schedules);
-                    var nextAlarms = new ArrayList<ValuePair<Alarm, LocalDateTime>>();
+                    var nextAlarms = new ArrayList<Pair<Alarm, LocalDateTime>>();
                     for (Object item : alarms) {
                         Alarm alarm = (Alarm) item;
                         // latest past occurrence of this alarm
                         LocalDateTime time = null;
                         // Looks back one day at a time, starting with today, until an occurrence
                         // at or before now matches the alarm's days.
-                        var offsets = (LongIntervalIterator) new LongInterval(0L, 8L).iterator();
-                        while (offsets.hasNext) {
+                        var offsets = new LongRange(0L, 8L).iterator();
+                        while (offsets.hasNext()) {
                             long offset = offsets.nextLong();
                             LocalDate date = now.toLocalDate().minusDays(offset);
                             int timeMinutes = alarm.triggerMinute;
@@ -100,20 +100,20 @@ public final class AlarmReceiver extends BroadcastReceiver {
                                 break;
                             }
                         }
-                        if (time != null) nextAlarms.add(new ValuePair<>(alarm, time));
+                        if (time != null) nextAlarms.add(new Pair<>(alarm, time));
                     }
                     // maxBy
-                    ValuePair<Alarm, LocalDateTime> lastAlarm;
+                    Pair<Alarm, LocalDateTime> lastAlarm;
                     {
                         var iterator = nextAlarms.iterator();
                         // No alarms with a past occurrence leaves lastAlarm null.
                         lastAlarm = !iterator.hasNext() ? null : iterator.next();
                         if (lastAlarm != null && iterator.hasNext()) {
                             var maxElem = lastAlarm;
-                            var maxValue = maxElem.second;
+                            var maxValue = maxElem.getSecond();
                             do {
                                 var e = iterator.next();
-                                var v = e.second;
+                                var v = e.getSecond();
                                 // A strict comparison keeps the first entry when times are equal.
                                 if (maxValue.compareTo(v) < 0) {
                                     maxElem = e;
@@ -125,8 +125,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
                     }
                     NextAlarm last = null;
                     if (lastAlarm != null) {
-                        var alarm = lastAlarm.first;
-                        var alarmTime = lastAlarm.second;
+                        var alarm = lastAlarm.getFirst();
+                        var alarmTime = lastAlarm.getSecond();
                         // the window that was active just before `alarmTime`
                         var nextStart = ComposeUtilsKt.nextAlarmAfter(alarms, alarmTime.minusMinutes(1L));
                         if (nextStart != null) {

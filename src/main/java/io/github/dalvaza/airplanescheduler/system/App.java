@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Alarm;
 import unnamed.BinderDeadListener;
 import unnamed.BinderReceivedListener;
-import unnamed.Checks;
-import unnamed.EmptyLists;
 import unnamed.Globals;
-import unnamed.ListCodec;
 import unnamed.ListenerWrapper;
 import unnamed.MutableStateValue;
 import unnamed.PermissionResultListener;
@@ -58,7 +59,7 @@ public final class App extends Application {
         ScheduleStore schedules = this.schedules;
         if (schedules == null) {
             // Accessed before onCreate, this throws instead of returning null.
-            Checks.throwUninitializedProperty("schedules");
+            Intrinsics.throwUninitializedPropertyAccessException("schedules");
             throw null;
         }
         return schedules;
@@ -67,7 +68,7 @@ public final class App extends Application {
     public final SettingsStore getSettings() {
         SettingsStore settings = this.settings;
         if (settings == null) {
-            Checks.throwUninitializedProperty("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         return settings;
@@ -99,13 +100,13 @@ public final class App extends Application {
         var scheduleStore = new ScheduleStore();
         SharedPreferences prefs = scheduleStore.prefs = getSharedPreferences("schedules", MODE_PRIVATE);
         String stored = prefs.getString("schedules", null);
-        List alarms = EmptyLists.EMPTY;
+        List alarms = CollectionsKt.emptyList();
         if (stored != null) {
             try {
                 // Stored data that fails to decode with IllegalArgumentException falls back to an
                 // empty list instead of crashing at startup.
                 alarms = (List) ScheduleStore.JSON.decodeFromString(
-                        new ListCodec(Alarm.Companion.serializer(), (byte) 0), stored);
+                        BuiltinSerializersKt.ListSerializer(Alarm.Companion.serializer()), stored);
             } catch (IllegalArgumentException ignored) {
             }
         }
@@ -138,7 +139,7 @@ public final class App extends Application {
         if (themeName != null) {
             Theme found = null;
             for (Object entry : Theme.ENTRIES) {
-                if (Checks.areEqual(((Theme) entry).name(), themeName)) {
+                if (Intrinsics.areEqual(((Theme) entry).name(), themeName)) {
                     found = (Theme) entry;
                     break;
                 }
@@ -161,7 +162,7 @@ public final class App extends Application {
 
         // touches the global state so that it is initialized
         ReadOnlyFlow flow = Globals.EMPTY_FLOW;
-        Checks.checkNotNull(this);
+        Intrinsics.checkNotNull(this);
         BinderReceivedListener onBinderReceived = new BinderReceivedListener();
         onBinderReceived.app = this;
         VarHandle.storeStoreFence();
