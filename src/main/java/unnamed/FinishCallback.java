@@ -16,7 +16,7 @@ public final class FinishCallback extends FunctionReference implements Function0
 
     @Override
     public final Object invoke() {
-        ((BroadcastReceiver.PendingResult) e).finish();
+        ((BroadcastReceiver.PendingResult) receiver).finish();
         return Unit.INSTANCE;
     }
 }

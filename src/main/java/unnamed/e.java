@@ -13,6 +13,6 @@ public final class e extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object schedule) {
-        return ((MainViewModel) e).findActiveAlarm((Alarm) schedule);
+        return ((MainViewModel) receiver).findActiveAlarm((Alarm) schedule);
     }
 }

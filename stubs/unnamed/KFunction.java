@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's KFunction (kotlin-stdlib).
 package unnamed;
 
-public interface xi0 {
+public interface KFunction {
 }

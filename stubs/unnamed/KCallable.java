@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's KCallable (kotlin-stdlib).
 package unnamed;
 
-public interface aa0 {
+public interface KCallable {
 }
