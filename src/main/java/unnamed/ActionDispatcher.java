@@ -25,7 +25,7 @@ public abstract class ActionDispatcher {
         boolean bound = false;
         try {
             if (action instanceof StartAction) {
-                Window2 window = ((StartAction) action).window;
+                AlarmWindow window = ((StartAction) action).window;
                 bound = bind(true, true, window.disableWifi, finish, done -> {
                     StartedState started = new StartedState();
                     started.window = window.start;

@@ -24,9 +24,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * One schedule: a window from startMinute to triggerMinute (minutes of the day; it wraps past
- * midnight when the start is the larger), on the given weekdays or, with none, on date. option
- * turns Wi-Fi off at the start, restoreWifi turns it back on at the end.
+ * One schedule: a window from startMinute to endMinute (minutes of the day; it wraps past
+ * midnight when the start is the larger), on the given weekdays or, with none, on date.
+ * disableWifi turns Wi-Fi off at the start, restoreWifi turns it back on at the end. The JSON
+ * form keeps the keys "triggerMinute" and "option" for endMinute and disableWifi.
  */
 public final class Alarm {
     public static final Companion Companion = new Companion();
@@ -34,33 +35,33 @@ public final class Alarm {
     public final long id;
     public final String label;
     public final int startMinute;
-    public final int triggerMinute;
+    public final int endMinute;
     public final Set days;
     public final LocalDate date;
     public final boolean enabled;
-    public final boolean option;
+    public final boolean disableWifi;
     public final boolean restoreWifi;
 
-    public Alarm(long id, String label, int startMinute, int triggerMinute, Set days, LocalDate date, boolean enabled,
-            boolean option, boolean restoreWifi) {
+    public Alarm(long id, String label, int startMinute, int endMinute, Set days, LocalDate date, boolean enabled,
+            boolean disableWifi, boolean restoreWifi) {
         this.id = id;
         this.label = label;
         this.startMinute = startMinute;
-        this.triggerMinute = triggerMinute;
+        this.endMinute = endMinute;
         this.days = days;
         this.date = date;
         this.enabled = enabled;
-        this.option = option;
+        this.disableWifi = disableWifi;
         this.restoreWifi = restoreWifi;
     }
 
     /** A set bit in mask keeps the alarm's own value for that parameter (bit 1 id ... bit 256 restoreWifi). */
-    public static Alarm copy$default(Alarm alarm, long id, String label, int startMinute, int triggerMinute, Set days,
-            LocalDate date, boolean enabled, boolean option, boolean restoreWifi, int mask) {
+    public static Alarm copy(Alarm alarm, long id, String label, int startMinute, int endMinute, Set days,
+            LocalDate date, boolean enabled, boolean disableWifi, boolean restoreWifi, int mask) {
         return new Alarm((mask & 1) != 0 ? alarm.id : id, (mask & 2) != 0 ? alarm.label : label,
-                (mask & 4) != 0 ? alarm.startMinute : startMinute, (mask & 8) != 0 ? alarm.triggerMinute : triggerMinute,
+                (mask & 4) != 0 ? alarm.startMinute : startMinute, (mask & 8) != 0 ? alarm.endMinute : endMinute,
                 (mask & 16) != 0 ? alarm.days : days, (mask & 32) != 0 ? alarm.date : date,
-                (mask & 64) != 0 ? alarm.enabled : enabled, (mask & 128) != 0 ? alarm.option : option,
+                (mask & 64) != 0 ? alarm.enabled : enabled, (mask & 128) != 0 ? alarm.disableWifi : disableWifi,
                 (mask & 256) != 0 ? alarm.restoreWifi : restoreWifi);
     }
 
@@ -70,19 +71,19 @@ public final class Alarm {
         if (!(o instanceof Alarm)) return false;
         Alarm other = (Alarm) o;
         return id == other.id && label.equals(other.label) && startMinute == other.startMinute
-                && triggerMinute == other.triggerMinute && days.equals(other.days) && Objects.equals(date, other.date)
-                && enabled == other.enabled && option == other.option && restoreWifi == other.restoreWifi;
+                && endMinute == other.endMinute && days.equals(other.days) && Objects.equals(date, other.date)
+                && enabled == other.enabled && disableWifi == other.disableWifi && restoreWifi == other.restoreWifi;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, label, startMinute, triggerMinute, days, date, enabled, option, restoreWifi);
+        return Objects.hash(id, label, startMinute, endMinute, days, date, enabled, disableWifi, restoreWifi);
     }
 
     @Override
     public String toString() {
-        return "Alarm(id=" + id + ", label=" + label + ", startMinute=" + startMinute + ", triggerMinute="
-                + triggerMinute + ", days=" + days + ", date=" + date + ", enabled=" + enabled + ", option=" + option
+        return "Alarm(id=" + id + ", label=" + label + ", startMinute=" + startMinute + ", endMinute="
+                + endMinute + ", days=" + days + ", date=" + date + ", enabled=" + enabled + ", disableWifi=" + disableWifi
                 + ", restoreWifi=" + restoreWifi + ")";
     }
 
@@ -125,13 +126,13 @@ public final class Alarm {
             out.encodeLongElement(DESCRIPTOR, 0, alarm.id);
             out.encodeStringElement(DESCRIPTOR, 1, alarm.label);
             out.encodeIntElement(DESCRIPTOR, 2, alarm.startMinute);
-            out.encodeIntElement(DESCRIPTOR, 3, alarm.triggerMinute);
+            out.encodeIntElement(DESCRIPTOR, 3, alarm.endMinute);
             List<String> days = new ArrayList<>();
             for (Object day : alarm.days) days.add(((DayOfWeek) day).name());
             out.encodeSerializableElement(DESCRIPTOR, 4, TEXTS, days);
             out.encodeNullableSerializableElement(DESCRIPTOR, 5, DATE, alarm.date == null ? null : alarm.date.toString());
             out.encodeBooleanElement(DESCRIPTOR, 6, alarm.enabled);
-            out.encodeBooleanElement(DESCRIPTOR, 7, alarm.option);
+            out.encodeBooleanElement(DESCRIPTOR, 7, alarm.disableWifi);
             out.encodeBooleanElement(DESCRIPTOR, 8, alarm.restoreWifi);
             out.endStructure(DESCRIPTOR);
         }
@@ -142,30 +143,30 @@ public final class Alarm {
             int seen = 0;
             long id = 0;
             String label = null;
-            int startMinute = 0, triggerMinute = 0;
+            int startMinute = 0, endMinute = 0;
             Set<DayOfWeek> days = new LinkedHashSet<>();
             String date = null;
-            boolean enabled = false, option = false, restoreWifi = false;
+            boolean enabled = false, disableWifi = false, restoreWifi = false;
             for (int index; (index = in.decodeElementIndex(DESCRIPTOR)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
                 switch (index) {
                     case 0: id = in.decodeLongElement(DESCRIPTOR, 0); break;
                     case 1: label = in.decodeStringElement(DESCRIPTOR, 1); break;
                     case 2: startMinute = in.decodeIntElement(DESCRIPTOR, 2); break;
-                    case 3: triggerMinute = in.decodeIntElement(DESCRIPTOR, 3); break;
+                    case 3: endMinute = in.decodeIntElement(DESCRIPTOR, 3); break;
                     case 4:
                         for (String day : in.decodeSerializableElement(DESCRIPTOR, 4, TEXTS, null)) days.add(DayOfWeek.valueOf(day));
                         break;
                     case 5: date = in.decodeNullableSerializableElement(DESCRIPTOR, 5, DATE, null); break;
                     case 6: enabled = in.decodeBooleanElement(DESCRIPTOR, 6); break;
-                    case 7: option = in.decodeBooleanElement(DESCRIPTOR, 7); break;
+                    case 7: disableWifi = in.decodeBooleanElement(DESCRIPTOR, 7); break;
                     case 8: restoreWifi = in.decodeBooleanElement(DESCRIPTOR, 8); break;
                     default: throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             in.endStructure(DESCRIPTOR);
             if (seen != 511) PluginExceptionsKt.throwMissingFieldException(seen, 511, DESCRIPTOR);
-            return new Alarm(id, label, startMinute, triggerMinute, days, date == null ? null : LocalDate.parse(date),
-                    enabled, option, restoreWifi);
+            return new Alarm(id, label, startMinute, endMinute, days, date == null ? null : LocalDate.parse(date),
+                    enabled, disableWifi, restoreWifi);
         }
     }
 }

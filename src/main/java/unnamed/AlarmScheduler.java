@@ -32,16 +32,16 @@ public abstract class AlarmScheduler {
         ZonedDateTime now = from.atZone(ZoneId.systemDefault());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
 
-        ZonedDateTime edge = ComposeUtilsKt.nextTriggerAmong(schedules, now);
+        ZonedDateTime edge = ComposeUtilsKt.nextStartAmong(schedules, now);
         for (Object alarm : ComposeUtilsKt.filterEnabled(schedules)) {
-            ZonedDateTime end = ComposeUtilsKt.nextTriggerTime((Alarm) alarm, now);
+            ZonedDateTime end = ComposeUtilsKt.nextEndTime((Alarm) alarm, now);
             if (end != null && (edge == null || end.isBefore(edge))) edge = end;
         }
         // A one-off date beyond the week that the rules look at is looked for again in a week.
         if (edge == null && !ComposeUtilsKt.filterEnabled(schedules).isEmpty()) edge = now.plusDays(7);
         set(app, alarms, CHANGE, edge);
 
-        ZonedDateTime start = ComposeUtilsKt.nextTriggerAmong(schedules, now.plusHours(1));
+        ZonedDateTime start = ComposeUtilsKt.nextStartAmong(schedules, now.plusHours(1));
         boolean remind = ((SettingsState) app.getSettings().flow.getValue()).remindShizuku;
         set(app, alarms, REMIND, remind && start != null ? start.minusHours(1) : null);
     }

@@ -88,12 +88,12 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Equal start and trigger minutes make an empty window, which never counts. An alarm also
+     * Equal start and end minutes make an empty window, which never counts. An alarm also
      * needs repeat days or a one-shot date. The enabled flag is not checked here; filterEnabled
      * adds that.
      */
-    public static boolean isEnabled(Alarm alarm) {
-        return alarm.startMinute != alarm.triggerMinute && (!alarm.days.isEmpty() || alarm.date != null);
+    public static boolean isValid(Alarm alarm) {
+        return alarm.startMinute != alarm.endMinute && (!alarm.days.isEmpty() || alarm.date != null);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ComposeUtilsKt {
         ArrayList filterTo = new ArrayList<>();
         for (Object element : alarms) {
             Alarm alarm = (Alarm) element;
-            if (alarm.enabled && isEnabled(alarm)) {
+            if (alarm.enabled && isValid(alarm)) {
                 filterTo.add(element);
             }
         }
@@ -111,26 +111,26 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Returns the first trigger time strictly after from whose occurrence starts on an active day,
-     * trying each day offset from the iterator. Returns null when the alarm is not enabled or no
-     * offset matches. triggerMinute must lie in 0..1439, or withHour throws.
+     * Returns the first end time strictly after from whose occurrence starts on an active day,
+     * trying each day offset from the iterator. Returns null when the alarm is not valid or no
+     * offset matches. endMinute must lie in 0..1439, or withHour throws.
      */
-    public static ZonedDateTime nextTriggerTime(Alarm alarm, ZonedDateTime from) {
-        int triggerMinute = alarm.triggerMinute;
-        if (!isEnabled(alarm)) return null;
+    public static ZonedDateTime nextEndTime(Alarm alarm, ZonedDateTime from) {
+        int endMinute = alarm.endMinute;
+        if (!isValid(alarm)) return null;
 
         LongIterator iterator = new LongRange(0L, 8L).iterator();
         while (iterator.hasNext()) {
             long daysAhead = iterator.nextLong();
             ZonedDateTime result = from.plusDays(daysAhead);
-            // The trigger keeps from's zone and drops seconds and nanoseconds.
-            ZonedDateTime zoned = result.withHour(triggerMinute / 60).withMinute(triggerMinute % 60).withSecond(0).withNano(0);
+            // The end keeps from's zone and drops seconds and nanoseconds.
+            ZonedDateTime zoned = result.withHour(endMinute / 60).withMinute(endMinute % 60).withSecond(0).withNano(0);
             LocalDate startDate = from.toLocalDate().plusDays(daysAhead);
             // an alarm spanning midnight started the day before
-            if (alarm.startMinute >= triggerMinute) {
+            if (alarm.startMinute >= endMinute) {
                 startDate = startDate.minusDays(1L);
             }
-            // Example: with start 23:00 and trigger 07:00, the 07:00 trigger on the 10th is
+            // Example: with start 23:00 and end 07:00, the 07:00 end on the 10th is
             // checked against the 9th.
             if (zoned.isAfter(from) && isActiveOn(alarm, startDate)) {
                 return zoned;
@@ -140,11 +140,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Like nextTriggerTime, but returns the next start time rather than the trigger, and checks
+     * Like nextEndTime, but returns the next start time rather than the end, and checks
      * the start day itself. A start exactly at from is skipped, since isAfter is strict.
      */
-    public static ZonedDateTime nextWeeklyTrigger(Alarm alarm, ZonedDateTime from) {
-        if (!isEnabled(alarm)) return null;
+    public static ZonedDateTime nextStartTime(Alarm alarm, ZonedDateTime from) {
+        if (!isValid(alarm)) return null;
 
         LongIterator iterator = new LongRange(0L, 7L).iterator();
         while (iterator.hasNext()) {
@@ -163,14 +163,14 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Uses nextWeeklyTrigger, so the candidates are start times. Disabled alarms and alarms with
+     * Uses nextStartTime, so the candidates are start times. Disabled alarms and alarms with
      * no upcoming start are left out before minOrNull is applied, so minOrNull may receive an empty list.
      */
-    public static ZonedDateTime nextTriggerAmong(List alarms, ZonedDateTime from) {
+    public static ZonedDateTime nextStartAmong(List alarms, ZonedDateTime from) {
         ArrayList enabled = filterEnabled(alarms);
         ArrayList<ZonedDateTime> triggers = new ArrayList<>();
         for (Object alarm : enabled) {
-            ZonedDateTime result = nextWeeklyTrigger((Alarm) alarm, from);
+            ZonedDateTime result = nextStartTime((Alarm) alarm, from);
             if (result != null) {
                 triggers.add(result);
             }
@@ -182,7 +182,6 @@ public abstract class ComposeUtilsKt {
      * 0 is PackageManager.PERMISSION_GRANTED.
      */
     public static final boolean hasNotificationPermission(Context context) {
-        ReadOnlyFlow permissionsLocal = Globals.EMPTY_FLOW;
         return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
     }
 
@@ -244,12 +243,12 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Finds the first enabled alarm, in list order, that has an occurrence at at. It then walks
-     * through alarms whose triggerMinute equals the clock time of the current occurrence's start,
+     * through alarms whose endMinute equals the clock time of the current occurrence's start,
      * moving each step to that alarm's own start. Returns the start reached at the end of the
-     * walk, whether the walk stayed on the first alarm, and the last alarm's option. Returns null
+     * walk, whether the walk stayed on the first alarm, and the last alarm's disableWifi. Returns null
      * when no alarm is running at at.
      */
-    public static Window2 nextAlarmAfter(List alarms, LocalDateTime at) {
+    public static AlarmWindow windowAt(List alarms, LocalDateTime at) {
         ArrayList enabled = filterEnabled(alarms);
         int size = enabled.size();
         int index = 0;
@@ -292,15 +291,15 @@ public abstract class ComposeUtilsKt {
                         i++;
                         Alarm next = (Alarm) candidate;
                         long nextId = next.id;
-                        int nextTrigger = next.triggerMinute;
+                        int nextEnd = next.endMinute;
                         if (visited.contains(nextId)) {
                             continue;
                         }
                         int hourMinutes = currentTime.getHour() * 60;
-                        // A candidate matches when its triggerMinute equals currentTime's minute
+                        // A candidate matches when its endMinute equals currentTime's minute
                         // of the day. Its occurrence therefore ends exactly when the current one
                         // starts.
-                        if (nextTrigger != currentTime.getMinute() + hourMinutes) {
+                        if (nextEnd != currentTime.getMinute() + hourMinutes) {
                             continue;
                         }
                         LocalDate date = currentTime.toLocalDate();
@@ -308,7 +307,7 @@ public abstract class ComposeUtilsKt {
                         // date, so its days or date are checked against that day. Example: if the
                         // current occurrence starts at 06:00 on the 10th, a 22:00 to 06:00
                         // candidate is checked for the 9th.
-                        if (next.startMinute >= nextTrigger) {
+                        if (next.startMinute >= nextEnd) {
                             date = date.minusDays(1L);
                         }
                         if (isActiveOn(next, date)) {
@@ -323,7 +322,7 @@ public abstract class ComposeUtilsKt {
                     int nextStart = next.startMinute;
                     visited.add(next.id);
                     LocalDate date = currentTime.toLocalDate();
-                    if (nextStart >= next.triggerMinute) {
+                    if (nextStart >= next.endMinute) {
                         date = date.minusDays(1L);
                     }
                     // The walk goes on from the candidate's start, which is 22:00 on the 9th in
@@ -339,11 +338,11 @@ public abstract class ComposeUtilsKt {
                 LocalDateTime time = (LocalDateTime) chainEnd.getSecond();
                 // sameAlarm is true only when no other alarm was chained.
                 boolean sameAlarm = last.id == seedId;
-                boolean option = last.option;
-                Window2 result = new Window2();
+                boolean disableWifi = last.disableWifi;
+                AlarmWindow result = new AlarmWindow();
                 result.start = time;
                 result.inFirst = sameAlarm;
-                result.disableWifi = option;
+                result.disableWifi = disableWifi;
                 VarHandle.storeStoreFence();
                 return result;
             }
@@ -353,41 +352,41 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Returns when the occurrence that starts on date ends. Example: start 23:00 (1380) and
-     * trigger 07:00 (420) give floorMod(-960, 1440) = 480, so 23:00 plus 8 hours is 07:00 the next
+     * end 07:00 (420) give floorMod(-960, 1440) = 480, so 23:00 plus 8 hours is 07:00 the next
      * day.
      */
-    public static LocalDateTime atAlarmTime(Alarm alarm, LocalDate date) {
+    public static LocalDateTime endOfOccurrence(Alarm alarm, LocalDate date) {
         int startMinute = alarm.startMinute;
-        // 1440 minutes per day: the trigger may fall on the next day
-        return date.atTime(startMinute / 60, startMinute % 60).plusMinutes(Math.floorMod(alarm.triggerMinute - startMinute, 1440));
+        // 1440 minutes per day: the end may fall on the next day
+        return date.atTime(startMinute / 60, startMinute % 60).plusMinutes(Math.floorMod(alarm.endMinute - startMinute, 1440));
     }
 
     /**
      * Returns the start of the alarm's occurrence that covers at, or null. The window runs from
-     * startMinute inclusive to triggerMinute exclusive, in minutes of the day. It wraps past
+     * startMinute inclusive to endMinute exclusive, in minutes of the day. It wraps past
      * midnight when startMinute is the larger of the two. Seconds of at are ignored.
      */
     public static LocalDateTime findOccurrenceAt(Alarm alarm, LocalDateTime at) {
-        if (!isEnabled(alarm)) return null;
+        if (!isValid(alarm)) return null;
 
         int i = (at.getHour() * 60) + at.getMinute();
-        int triggerMinute = alarm.triggerMinute;
+        int endMinute = alarm.endMinute;
         int startMinute = alarm.startMinute;
 
-        if (startMinute == triggerMinute) return null;
+        if (startMinute == endMinute) return null;
 
-        if (startMinute < triggerMinute) {
-            if (startMinute > i || i >= triggerMinute) return null;
+        if (startMinute < endMinute) {
+            if (startMinute > i || i >= endMinute) return null;
         } else {
             // In a wrapping window at is covered when it is at or after startMinute or before
-            // triggerMinute. Example: 22:00 to 06:00 covers 23:30 and 02:00 but not 06:00.
-            if (i < startMinute && i >= triggerMinute) return null;
+            // endMinute. Example: 22:00 to 06:00 covers 23:30 and 02:00 but not 06:00.
+            if (i < startMinute && i >= endMinute) return null;
         }
 
         LocalDate date = at.toLocalDate();
         // After midnight in a wrapping window the occurrence began the day before, so that date is
         // checked and returned. Example: 02:00 on the 10th gives 22:00 on the 9th.
-        if (startMinute >= triggerMinute && i < startMinute) {
+        if (startMinute >= endMinute && i < startMinute) {
             date = date.minusDays(1L);
         }
 
@@ -395,7 +394,7 @@ public abstract class ComposeUtilsKt {
         return date.atTime(startMinute / 60, startMinute % 60);
     }
 
-    public static final void privilegedAccessScreen(MainViewModel viewModel, Function0 onOpen, Function0 onBack, la0 composer, int changed) {
+    public static final void SettingsScreen(MainViewModel viewModel, Function0 onOpen, Function0 onBack, la0 composer, int changed) {
         composer.X(-560194806);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -414,34 +413,33 @@ public abstract class ComposeUtilsKt {
             Object[] modeInputs = new Object[0];
             Object rememberedModeInit = composer.K();
             if (rememberedModeInit == empty) {
-                rememberedModeInit = new pq0((byte) 24);
+                rememberedModeInit = new InitialValueLambda((byte) 24);
                 composer.g0(rememberedModeInit);
             }
             rx0 modeDialogOpen = (rx0) sq.P(modeInputs, (Function0) rememberedModeInit, composer);
             Object[] requestInputs = new Object[0];
             Object rememberedRequestInit = composer.K();
             if (rememberedRequestInit == empty) {
-                rememberedRequestInit = new pq0((byte) 26);
+                rememberedRequestInit = new InitialValueLambda((byte) 26);
                 composer.g0(rememberedRequestInit);
             }
             rx0 requestState = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
-            rx0 serviceState = sq.p(viewModel.permissionState, composer);
+            rx0 serviceState = sq.p(viewModel.shizukuState, composer);
             // getLaunchIntentForPackage returns null when that package is not installed or has no
             // launcher entry.
             Intent shizukuIntent = context.getPackageManager()
                     .getLaunchIntentForPackage("moe.shizuku.privileged.api");
-            ReadOnlyFlow permissionsLocal = Globals.EMPTY_FLOW;
             Object[] messageInputs = new Object[0];
             Object rememberedMessageInit = composer.K();
             if (rememberedMessageInit == empty) {
-                rememberedMessageInit = new pq0((byte) 27);
+                rememberedMessageInit = new InitialValueLambda((byte) 27);
                 composer.g0(rememberedMessageInit);
             }
             rx0 messageDialog = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
             Object[] infoInputs = new Object[0];
             Object rememberedInfoInit = composer.K();
             if (rememberedInfoInit == empty) {
-                rememberedInfoInit = new pq0((byte) 28);
+                rememberedInfoInit = new InitialValueLambda((byte) 28);
                 composer.g0(rememberedInfoInit);
             }
             rx0 infoDialogOpen = (rx0) sq.P(infoInputs, (Function0) rememberedInfoInit, composer);
@@ -451,12 +449,12 @@ public abstract class ComposeUtilsKt {
             boolean resumeInputsChanged = resumeChanged | (modelBits == 4 || composer.h(viewModel));
             Object rememberedResume = composer.K();
             if (resumeInputsChanged || rememberedResume == empty) {
-                u6 onResume = new u6((byte) 3);
+                SettingsResumeLambda onResume = new SettingsResumeLambda((byte) 3);
                 rememberedResume = onResume;
-                onResume.e = context;
-                onResume.f = viewModel;
-                onResume.g = notificationsAllowed;
-                onResume.h = requestState;
+                onResume.context = context;
+                onResume.viewModel = viewModel;
+                onResume.notificationsAllowed = notificationsAllowed;
+                onResume.sentToSettings = requestState;
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResume);
             }
@@ -465,7 +463,7 @@ public abstract class ComposeUtilsKt {
             Object[] resultInputs = new Object[0];
             Object rememberedResultInit = composer.K();
             if (rememberedResultInit == empty) {
-                rememberedResultInit = new pq0((byte) 25);
+                rememberedResultInit = new InitialValueLambda((byte) 25);
                 composer.g0(rememberedResultInit);
             }
             rx0 resultState = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
@@ -474,14 +472,14 @@ public abstract class ComposeUtilsKt {
                     | composer.h(activity) | composer.f(requestState);
             Object rememberedResult = composer.K();
             if (resultChanged || rememberedResult == empty) {
-                vh resultHandler = new vh((byte) 1);
+                PermissionResultLambda resultHandler = new PermissionResultLambda((byte) 1);
                 rememberedResult = resultHandler;
-                resultHandler.e = context;
-                resultHandler.f = viewModel;
-                resultHandler.g = notificationsAllowed;
-                resultHandler.h = resultState;
-                resultHandler.i = activity;
-                resultHandler.j = requestState;
+                resultHandler.context = context;
+                resultHandler.viewModel = viewModel;
+                resultHandler.notificationsAllowed = notificationsAllowed;
+                resultHandler.refusedNote = resultState;
+                resultHandler.activity = activity;
+                resultHandler.sentToSettings = requestState;
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResult);
             }
@@ -542,13 +540,13 @@ public abstract class ComposeUtilsKt {
                     | composer.f(currentOnResult);
             Object rememberedRegister = composer.K();
             if (registerChanged || rememberedRegister == empty) {
-                b2 register = new b2((byte) 0);
+                SaveOrRegisterLambda register = new SaveOrRegisterLambda((byte) 0);
                 rememberedRegister = register;
-                register.e = launcher;
-                register.f = registry;
-                register.g = registryKey;
-                register.h = contract;
-                register.i = currentOnResult;
+                register.first = launcher;
+                register.second = registry;
+                register.third = registryKey;
+                register.fourth = contract;
+                register.fifth = currentOnResult;
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedRegister);
             }
@@ -560,23 +558,23 @@ public abstract class ComposeUtilsKt {
                 composer.g0(rememberedEffect);
             }
             jy registerEffect = (jy) rememberedEffect;
-            el1 actions = new el1((byte) 0);
-            actions.e = infoDialogOpen;
+            SettingsMenuLambda actions = new SettingsMenuLambda((byte) 0);
+            actions.resetDialogOpen = infoDialogOpen;
             VarHandle.storeStoreFence();
             np topActions = nh0.t0(-1715427056, actions, composer);
-            fl1 body = new fl1();
-            body.d = modeDialogOpen;
-            body.e = viewModel;
-            body.f = context;
-            body.g = resultState;
-            body.h = activity;
-            body.i = launcherWrapper;
-            body.j = shizukuIntent;
-            body.k = onOpen;
-            body.l = uiState;
-            body.m = notificationsAllowed;
-            body.n = serviceState;
-            body.o = messageDialog;
+            SettingsListLambda body = new SettingsListLambda();
+            body.themeDialogOpen = modeDialogOpen;
+            body.viewModel = viewModel;
+            body.context = context;
+            body.refusedNote = resultState;
+            body.activity = activity;
+            body.launcher = launcherWrapper;
+            body.shizukuIntent = shizukuIntent;
+            body.openHelp = onOpen;
+            body.settingsState = uiState;
+            body.notificationsAllowed = notificationsAllowed;
+            body.shizukuState = serviceState;
+            body.shizukuMessage = messageDialog;
             VarHandle.storeStoreFence();
             Ui.scaffold("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
             ShizukuState message = (ShizukuState) messageDialog.getValue();
@@ -588,9 +586,9 @@ public abstract class ComposeUtilsKt {
                 boolean messageChanged = composer.f(messageDialog);
                 Object rememberedClose = composer.K();
                 if (messageChanged || rememberedClose == empty) {
-                    v9 closeAction = new v9((byte) 17);
+                    SetStateLambda closeAction = new SetStateLambda((byte) 17);
                     rememberedClose = closeAction;
-                    closeAction.e = messageDialog;
+                    closeAction.state = messageDialog;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedClose);
                 }
@@ -604,20 +602,20 @@ public abstract class ComposeUtilsKt {
                 boolean infoChanged = composer.f(infoDialogOpen);
                 Object rememberedDismiss = composer.K();
                 if (infoChanged || rememberedDismiss == empty) {
-                    v9 dismissAction = new v9((byte) 19);
+                    SetStateLambda dismissAction = new SetStateLambda((byte) 19);
                     rememberedDismiss = dismissAction;
-                    dismissAction.e = infoDialogOpen;
+                    dismissAction.state = infoDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                yf1 textLambda = new yf1((byte) 1);
-                textLambda.e = viewModel;
-                textLambda.f = infoDialogOpen;
+                AddOrResetButtonLambda textLambda = new AddOrResetButtonLambda((byte) 1);
+                textLambda.viewModel = viewModel;
+                textLambda.state = infoDialogOpen;
                 VarHandle.storeStoreFence();
                 np text = nh0.t0(1660610455, textLambda, composer);
-                s6 confirmLambda = new s6((byte) 3);
-                confirmLambda.e = infoDialogOpen;
+                ResetCancelLambda confirmLambda = new ResetCancelLambda((byte) 3);
+                confirmLambda.dialogOpen = infoDialogOpen;
                 VarHandle.storeStoreFence();
                 np confirmButton = nh0.t0(-1230487655, confirmLambda, composer);
                 np title = ComposableSingletons.RESET_TITLE;
@@ -648,13 +646,13 @@ public abstract class ComposeUtilsKt {
                 boolean dialogChanged = composer.f(modeDialogOpen);
                 Object rememberedDismiss = composer.K();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    v9 dismissAction = new v9((byte) 24);
+                    SetStateLambda dismissAction = new SetStateLambda((byte) 24);
                     rememberedDismiss = dismissAction;
-                    dismissAction.e = modeDialogOpen;
+                    dismissAction.state = modeDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
-                selectMode(mode, onSelect, (Function0) rememberedDismiss, composer, 0);
+                ThemeDialog(mode, onSelect, (Function0) rememberedDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1485774680);
@@ -665,27 +663,27 @@ public abstract class ComposeUtilsKt {
         }
         ca1 restartScope = composer.r();
         if (restartScope != null) {
-            xf1 restart = new xf1((byte) 1);
-            restart.e = viewModel;
-            restart.f = onOpen;
-            restart.g = onBack;
+            ScreenRestartLambda restart = new ScreenRestartLambda((byte) 1);
+            restart.viewModel = viewModel;
+            restart.first = onOpen;
+            restart.second = onBack;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
     }
 
-    public static final void selectMode(Theme mode, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
+    public static final void ThemeDialog(Theme mode, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
         composer.X(-465535440);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            kp dismissLambda = new kp((byte) 2);
-            dismissLambda.e = onDismiss;
+            ThemeCancelLambda dismissLambda = new ThemeCancelLambda((byte) 2);
+            dismissLambda.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
             np dismissButton = nh0.t0(1607179384, dismissLambda, composer);
             np title = ComposableSingletons.THEME_TITLE;
-            gl1 options = new gl1((byte) 0);
-            options.e = mode;
-            options.f = onSelect;
+            ThemeChoicesOrRestartLambda options = new ThemeChoicesOrRestartLambda((byte) 0);
+            options.first = mode;
+            options.second = onSelect;
             VarHandle.storeStoreFence();
             zs0.a(onDismiss, dismissButton, null, null, title, nh0.t0(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
@@ -694,10 +692,10 @@ public abstract class ComposeUtilsKt {
         }
         ca1 restartScope = composer.r();
         if (restartScope != null) {
-            k1 restart = new k1((byte) 8);
-            restart.e = mode;
-            restart.f = onSelect;
-            restart.g = onDismiss;
+            TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 8);
+            restart.first = mode;
+            restart.second = onSelect;
+            restart.third = onDismiss;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
@@ -751,10 +749,10 @@ public abstract class ComposeUtilsKt {
      */
     public static Alarm nextOccurrence(Alarm alarm, LocalDateTime at) {
         if (!alarm.days.isEmpty()) {
-            return Alarm.copy$default(alarm, 0L, null, 0, 0, null, null, false, false, false, 479);
+            return Alarm.copy(alarm, 0L, null, 0, 0, null, null, false, false, false, 479);
         }
         LocalDate date = alarm.date;
-        if (date != null && atAlarmTime(alarm, date).isAfter(at)) {
+        if (date != null && endOfOccurrence(alarm, date).isAfter(at)) {
             return alarm;
         }
         LongRange offsets = new LongRange(-1L, 1L);
@@ -773,10 +771,10 @@ public abstract class ComposeUtilsKt {
             Object element = candidates.get(index);
             index++;
             LocalDate day = (LocalDate) element;
-            // Compares the end given by atAlarmTime, so an alarm that started before at but ends
+            // Compares the end given by endOfOccurrence, so an alarm that started before at but ends
             // after it still counts.
-            if (atAlarmTime(alarm, day).isAfter(at)) {
-                return Alarm.copy$default(alarm, 0L, null, 0, 0, null, day, false, false, false, 479);
+            if (endOfOccurrence(alarm, day).isAfter(at)) {
+                return Alarm.copy(alarm, 0L, null, 0, 0, null, day, false, false, false, 479);
             }
         }
         // No candidate day ends after at.

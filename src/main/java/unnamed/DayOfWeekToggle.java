@@ -62,21 +62,21 @@ public final class DayOfWeekToggle implements Function1 {
                         set.addAll((Collection) days);
                         set.add(day);
                     }
-                    holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, set, null, false, false, false, 495));
+                    holder.setValue(Alarm.copy(state, 0L, null, 0, 0, set, null, false, false, false, 495));
                     return unit;
                 }
             case 1:
                 // value must be a Boolean; unboxing null throws NullPointerException.
-                holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
+                holder.setValue(Alarm.copy(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
                 return unit;
             case 2:
-                holder.setValue(Alarm.copy$default(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
+                holder.setValue(Alarm.copy(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
                 return unit;
             // Any mode other than 0, 1 or 2 treats value as the text.
             default:
                 {
                     String text = (String) value;
-                    holder.setValue(Alarm.copy$default(state, 0L, text, 0, 0, null, null, false, false, false, 509));
+                    holder.setValue(Alarm.copy(state, 0L, text, 0, 0, null, null, false, false, false, 509));
                     return unit;
                 }
         }

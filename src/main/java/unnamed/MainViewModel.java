@@ -26,16 +26,15 @@ public final class MainViewModel extends ja {
     public final App app;
 
     public final ReadOnlyFlow settingsFlow;
-    public final ReadOnlyFlow alarms;
-    public final ReadOnlyFlow nextAlarm;
-    public final ReadOnlyFlow permissionState;
+    public final ReadOnlyFlow schedules;
+    public final ReadOnlyFlow now;
+    public final ReadOnlyFlow shizukuState;
 
-    public static final LinkedHashMap cache;
+    public static final LinkedHashMap drafts;
     /**
      * Any RuntimeException, including a wrapped RemoteException, makes the result false.
      */
     public static boolean isShizukuAvailable() {
-        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
         try {
             if (ShizukuClient.pingBinder()) {
                 // A value of 0 counts as available without any permission check.
@@ -74,13 +73,13 @@ public final class MainViewModel extends ja {
         return false;
     }
 
-    public MainViewModel(Application app2) {
-        app = (App) app2;
+    public MainViewModel(Application application) {
+        app = (App) application;
 
-        ReadOnlyFlow colorScheme = app.getSchedules().readOnly;
-        lf0 simpleSchedules = new lf0((byte) 4);
-        simpleSchedules.e = colorScheme;
-        simpleSchedules.f = this;
+        ReadOnlyFlow saved = app.getSchedules().readOnly;
+        SortedSchedulesFlow sortedFlow = new SortedSchedulesFlow((byte) 4);
+        sortedFlow.source = saved;
+        sortedFlow.viewModel = this;
         // Publishes the fields set above before other threads can see the object; the later fences
         // do the same.
         VarHandle.storeStoreFence();
@@ -88,51 +87,46 @@ public final class MainViewModel extends ja {
         pm viewModelScope = zs0.F(this);
 
         List schedules = app.getSchedules().current();
-        Function1[] selectors = {new o0((byte) 16), new o0((byte) 17), new o0((byte) 18)};
+        Function1[] selectors = {new ScheduleSortKey((byte) 16), new ScheduleSortKey((byte) 17), new ScheduleSortKey((byte) 18)};
         Comparator comparator = ComparisonsKt.compareBy(selectors);
-        VarHandle.storeStoreFence();
-        // The sorted snapshot is the value alarms holds before simpleSchedules emits.
-        List sortedSchedules = CollectionsKt.sortedWith(schedules, comparator);
+        // The sorted snapshot is the value schedules holds before sortedFlow emits.
+        List sorted = CollectionsKt.sortedWith(schedules, comparator);
 
-        alarms = sr.I(simpleSchedules, viewModelScope, am1.a, sortedSchedules);
+        this.schedules = sr.I(sortedFlow, viewModelScope, am1.a, sorted);
         settingsFlow = app.getSettings().readOnly;
-        permissionState = app.airplaneStateFlow;
+        shizukuState = app.shizukuStateFlow;
 
-        i4 ticker = new i4(2, null);
-        g62 semaphoreFlow = new g62((byte) 24, false);
-        semaphoreFlow.e = ticker;
+        MinuteTicker ticker = new MinuteTicker(2, null);
+        g62 ticks = new g62((byte) 24, false);
+        ticks.e = ticker;
         VarHandle.storeStoreFence();
-        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
-        ad transformLatest = new ad(3, null, (byte) 0);
-        zc combineTransformLatest = new zc();
-        combineTransformLatest.d = semaphoreFlow;
-        combineTransformLatest.e = dispatcher;
-        combineTransformLatest.f = transformLatest;
+        MinuteToNowLambda toNow = new MinuteToNowLambda(3, null, (byte) 0);
+        zc nowFlow = new zc();
+        nowFlow.d = ticks;
+        nowFlow.e = Globals.EMPTY_FLOW;
+        nowFlow.f = toNow;
         VarHandle.storeStoreFence();
 
-        pm viewModelScope2 = zs0.F(this);
-        oq1 sharingStarted2 = am1.a(2);
-        // nextAlarm holds the construction time until the flow emits.
-        LocalDateTime now = LocalDateTime.now();
-        nextAlarm = sr.I(combineTransformLatest, viewModelScope2, sharingStarted2, now);
+        pm nowScope = zs0.F(this);
+        oq1 whileSubscribed = am1.a(2);
+        // now holds the construction time until the flow emits.
+        LocalDateTime startTime = LocalDateTime.now();
+        now = sr.I(nowFlow, nowScope, whileSubscribed, startTime);
     }
 
-    public final void updateTheme(Function1 transform) {
-        App app2 = app;
-        // Read before the update so a change of c can be detected afterward.
-        SettingsState currentDl = (SettingsState) app2.getSettings().flow.getValue();
+    public final void updateSettings(Function1 transform) {
+        // Read before the update so a change of remindShizuku can be detected afterward.
+        SettingsState before = (SettingsState) app.getSettings().flow.getValue();
 
-        SettingsStore updateState = app2.getSettings();
-        MutableStateValue state = updateState.flow;
-        Object newValue = transform.invoke(state.getValue());
-        SettingsState newSettings = (SettingsState) newValue;
+        SettingsStore store = app.getSettings();
+        MutableStateValue state = store.flow;
+        Object updated = transform.invoke(state.getValue());
+        SettingsState newSettings = (SettingsState) updated;
         // In-memory state changes first; apply() writes the preferences asynchronously.
-        state.setValue(null, newValue);
+        state.setValue(null, updated);
 
-        SharedPreferences prefs = updateState.prefs;
-        prefs.getClass();
+        SharedPreferences prefs = store.prefs;
         SharedPreferences.Editor editor = prefs.edit();
-        editor.getClass();
         // All four settings are written every time, whichever one changed.
         editor.putString("theme", newSettings.theme.name())
             .putBoolean("dynamicColor", newSettings.dynamicColor)
@@ -141,255 +135,236 @@ public final class MainViewModel extends ja {
         editor.apply();
 
         // Only a change of remindShizuku sets the alarms again.
-        if (currentDl.remindShizuku != ((SettingsState) app2.getSettings().flow.getValue()).remindShizuku) {
-            AlarmScheduler.reschedule(app2);
+        if (before.remindShizuku != ((SettingsState) app.getSettings().flow.getValue()).remindShizuku) {
+            AlarmScheduler.reschedule(app);
         }
     }
 
     /**
-     * Builds the reminder state from the old and new next times, then saves alarms and publishes
-     * it.
+     * Saves alarms and sets the alarms again; the window open now, under the old list and under
+     * the new one, tells whether airplane mode is to go on, be undone, or keep its started window
+     * under a moved start.
      */
     public final void rescheduleAlarms(ArrayList alarms) {
-        App app2 = app;
-        int overrideVersion = App.STABLE;
-        App app3 = AppLookup.getApp(app2);
+        List schedules = app.getSchedules().current();
+        LocalDateTime now = LocalDateTime.now();
 
-        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
-        List schedules = app3.getSchedules().current();
-        LocalDateTime currentTime = LocalDateTime.now();
+        StartedState started = app.getSettings().getStarted();
+        AlarmWindow oldWindow = ComposeUtilsKt.windowAt(schedules, now);
+        AlarmWindow newWindow = ComposeUtilsKt.windowAt(alarms, now);
 
-        StartedState state = app3.getSettings().getStarted();
-        Window2 nextSchedule = ComposeUtilsKt.nextAlarmAfter(schedules, currentTime);
-        Window2 nextAlarm2 = ComposeUtilsKt.nextAlarmAfter(alarms, currentTime);
+        // Stays IDLE when neither list has a window open now, or its start is unchanged, or no
+        // started window applies.
+        SchedulerAction action = Actions.IDLE;
 
-        // Stays IDLE when neither list has a next time, or the time is unchanged, or no reminder
-        // state applies.
-        SchedulerAction newState = Actions.IDLE;
-
-        if (nextSchedule != null) {
-            LocalDateTime oldAlarmTime = nextSchedule.start;
-            StartedState remindState = null;
-            // The stored reminder state counts only if its time equals the old next schedule's
-            // time.
-            if (state == null || !state.window.equals(oldAlarmTime)) {
-                remindState = null;
+        if (oldWindow != null) {
+            LocalDateTime oldStart = oldWindow.start;
+            StartedState startedHere = null;
+            // The stored started window counts only if it is the old window.
+            if (started == null || !started.window.equals(oldStart)) {
+                startedHere = null;
             } else {
-                remindState = state;
+                startedHere = started;
             }
 
-            // No upcoming time in the new list: keep the reminder timing, its second flag only
-            // while the alarm is still active.
-            if (nextAlarm2 == null) {
-                Alarm nextSchedule2 = ComposeUtilsKt.findActiveAlarm(schedules, currentTime);
+            // No window open in the new list: undo what the start changed, Wi-Fi only if the
+            // schedule turns it back on at its end.
+            if (newWindow == null) {
+                Alarm running = ComposeUtilsKt.findActiveAlarm(schedules, now);
                 // Throws NullPointerException if findActiveAlarm finds no schedule.
-                nextSchedule2.getClass();
+                running.getClass();
 
-                // Prefer the new entry with the same a as the old next schedule; fall back to the
+                // Prefer the new entry with the same id as the running schedule; fall back to the
                 // old entry.
                 int i = 0;
                 int size = alarms.size();
-                Alarm matchingAlarm = null;
+                Alarm edited = null;
                 while (i < size) {
                     Object item = alarms.get(i);
                     i++;
-                    if (((Alarm) item).id == nextSchedule2.id) {
-                        matchingAlarm = (Alarm) item;
+                    if (((Alarm) item).id == running.id) {
+                        edited = (Alarm) item;
                         break;
                     }
                 }
-                if (matchingAlarm == null) {
-                    matchingAlarm = nextSchedule2;
+                if (edited == null) {
+                    edited = running;
                 }
 
-                boolean isActive = matchingAlarm.restoreWifi;
-                ChangeFlags alarmTiming;
+                boolean restoreWifi = edited.restoreWifi;
+                ChangeFlags undo;
 
-                if (remindState != null) {
-                    List timingList = wr.a;
-                    ChangeFlags timing = remindState.changes;
-                    boolean b = timing.wifi;
-                    boolean c = b && isActive;
-                    boolean remindToday = timing.airplane;
+                if (startedHere != null) {
+                    ChangeFlags changes = startedHere.changes;
+                    boolean wifi = changes.wifi && restoreWifi;
+                    boolean airplane = changes.airplane;
 
-                    alarmTiming = new ChangeFlags(remindToday, c);
+                    undo = new ChangeFlags(airplane, wifi);
                 } else {
-                    // Without a matching reminder state, nothing is undone.
-                    alarmTiming = ChangeFlags.NO_CHANGE;
+                    // Without a matching started window, nothing is undone.
+                    undo = ChangeFlags.NO_CHANGE;
                 }
 
-                ChangeAction eventState = new ChangeAction();
-                newState = eventState;
-                eventState.flags = alarmTiming;
+                ChangeAction change = new ChangeAction();
+                action = change;
+                change.flags = undo;
                 VarHandle.storeStoreFence();
             } else {
-                LocalDateTime newAlarmTime = nextAlarm2.start;
+                LocalDateTime newStart = newWindow.start;
 
-                // The next time moved: the reminder timing moves to the new time.
-                if (remindState != null && !newAlarmTime.equals(oldAlarmTime)) {
-                    ChangeFlags timing = remindState.changes;
+                // The start moved: the started window moves to the new start.
+                if (startedHere != null && !newStart.equals(oldStart)) {
+                    ChangeFlags changes = startedHere.changes;
 
-                    StartedState remindState2 = new StartedState();
-                    remindState2.window = newAlarmTime;
-                    remindState2.changes = timing;
+                    StartedState moved = new StartedState();
+                    moved.window = newStart;
+                    moved.changes = changes;
                     VarHandle.storeStoreFence();
 
-                    MoveAction remindedState = new MoveAction();
-                    newState = remindedState;
-                    remindedState.started = remindState2;
+                    MoveAction move = new MoveAction();
+                    action = move;
+                    move.started = moved;
                     VarHandle.storeStoreFence();
                 }
             }
-        } else if (nextAlarm2 != null) {
-            // Only the new list has an upcoming time.
-            StartAction scheduledState = new StartAction();
-            newState = scheduledState;
-            scheduledState.window = nextAlarm2;
+        } else if (newWindow != null) {
+            // Only the new list has a window open now.
+            StartAction start = new StartAction();
+            action = start;
+            start.window = newWindow;
             VarHandle.storeStoreFence();
         }
 
-        // The list is saved even when newState stays IDLE.
-        app3.getSchedules().save(alarms);
-        AlarmScheduler.reschedule(app3);
+        // The list is saved even when action stays IDLE.
+        app.getSchedules().save(alarms);
+        AlarmScheduler.reschedule(app);
 
-        ActionDispatcher.dispatch(app3, newState, new pq0((byte) 17));
+        ActionDispatcher.dispatch(app, action, new InitialValueLambda((byte) 17));
     }
 
     static {
-        cache = new LinkedHashMap();
+        drafts = new LinkedHashMap();
     }
 
     /**
-     * Returns another enabled schedule whose window overlaps this one, or null if none does, g is
-     * false, or isEnabled rejects it.
+     * Returns another enabled schedule whose window overlaps this one, or null if none does, the
+     * schedule is switched off, or isValid rejects it.
      */
-    public final Alarm findActiveAlarm(Alarm desiredAlarm) {
-        if (!desiredAlarm.enabled) {
+    public final Alarm findOverlap(Alarm alarm) {
+        if (!alarm.enabled) {
             return null;
         }
 
-        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
-        LocalDateTime currentTime = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now();
 
         Iterable schedules = app.getSchedules().current();
 
-        ArrayList filteredSchedules = new ArrayList();
+        ArrayList current = new ArrayList();
         Iterator iterator = schedules.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Alarm item = (Alarm) next;
-            item.getClass();
-            int time = item.startMinute;
+            Alarm schedule = (Alarm) next;
+            int start = schedule.startMinute;
 
             // One-off entries (no days, with a date) whose end is not after now are dropped; all
             // others pass.
-            if (item.days.isEmpty()) {
-                LocalDate date = item.date;
+            if (schedule.days.isEmpty()) {
+                LocalDate date = schedule.date;
                 if (date != null) {
-                    int hour = time / 60;
-                    int minute = time % 60;
-                    LocalDateTime calculated = date.atTime(hour, minute);
-                    // Window length wraps past midnight: c=1380 (23:00), d=60 gives
-                    // floorMod(-1320, 1440) = 120 minutes; d equal to c gives 0.
-                    int duration = Math.floorMod(item.triggerMinute - time, 1440);
-                    calculated = calculated.plusMinutes((long) duration);
-                    calculated.getClass();
-                    if (!calculated.isAfter(currentTime)) {
+                    int hour = start / 60;
+                    int minute = start % 60;
+                    LocalDateTime end = date.atTime(hour, minute);
+                    // Window length wraps past midnight: start 1380 (23:00), end 60 gives
+                    // floorMod(-1320, 1440) = 120 minutes; an end equal to the start gives 0.
+                    int length = Math.floorMod(schedule.endMinute - start, 1440);
+                    end = end.plusMinutes(length);
+                    if (!end.isAfter(now)) {
                         continue;
                     }
                 }
             }
-            filteredSchedules.add(next);
+            current.add(next);
         }
 
         // All checks below use the result of nextOccurrence, not the argument.
-        Alarm desiredAlarm2 = ComposeUtilsKt.nextOccurrence(desiredAlarm, currentTime);
-        LocalDate activeDate = desiredAlarm2.date;
-        Set activeDays = desiredAlarm2.days;
+        Alarm next = ComposeUtilsKt.nextOccurrence(alarm, now);
+        LocalDate date = next.date;
+        Set days = next.days;
 
-        if (!ComposeUtilsKt.isEnabled(desiredAlarm2)) {
+        if (!ComposeUtilsKt.isValid(next)) {
             return null;
         }
 
-        ArrayList enabledSchedules = ComposeUtilsKt.filterEnabled(filteredSchedules);
-        Iterator enhancedFor = enabledSchedules.iterator();
-        while (enhancedFor.hasNext()) {
-            Object potentialMatch = enhancedFor.next();
-            Alarm schedule = (Alarm) potentialMatch;
+        ArrayList enabledSchedules = ComposeUtilsKt.filterEnabled(current);
+        Iterator others = enabledSchedules.iterator();
+        while (others.hasNext()) {
+            Alarm other = (Alarm) others.next();
 
-            long elementId = schedule.id;
+            long otherId = other.id;
 
-            LocalDate nextActive = schedule.date;
-            Set nextActiveDays = schedule.days;
+            LocalDate otherDate = other.date;
+            Set otherDays = other.days;
 
             // The schedule with the same id is the alarm itself and is skipped.
-            if (elementId == desiredAlarm2.id) {
+            if (otherId == next.id) {
                 continue;
             }
 
-            int currentHourMinute = desiredAlarm2.startMinute;
-            int currentTimeGap = Math.floorMod(desiredAlarm2.triggerMinute - currentHourMinute, 1440);
-            int potentialHourMinute = schedule.startMinute;
-            int potentialTimeGap = Math.floorMod(schedule.triggerMinute - potentialHourMinute, 1440);
+            int start = next.startMinute;
+            int length = Math.floorMod(next.endMinute - start, 1440);
+            int otherStart = other.startMinute;
+            int otherLength = Math.floorMod(other.endMinute - otherStart, 1440);
 
             // Both one-off: compare absolute minutes, epochDay * 1440 + minute of day.
-            if (activeDays.isEmpty() && nextActiveDays.isEmpty()) {
-                activeDate.getClass();
-                long absoluteTime = (long) activeDate.toEpochDay() * 1440L + (long) currentHourMinute;
-                nextActive.getClass();
-                long absoluteNextTime = (long) nextActive.toEpochDay() * 1440L + (long) potentialHourMinute;
+            if (days.isEmpty() && otherDays.isEmpty()) {
+                long startInMinutes = date.toEpochDay() * 1440L + start;
+                long otherStartInMinutes = otherDate.toEpochDay() * 1440L + otherStart;
 
-                long interval = absoluteNextTime - absoluteTime;
+                long interval = otherStartInMinutes - startInMinutes;
                 // Overlap only if one start lies inside the other's window; a start exactly at the
                 // window end does not count.
-                if (0L <= interval && interval < (long) currentTimeGap) {
-                    return schedule;
+                if (0L <= interval && interval < length) {
+                    return other;
                 }
-                interval = absoluteTime - absoluteNextTime;
-                if (0L <= interval && interval < (long) potentialTimeGap) {
-                    return schedule;
+                interval = startInMinutes - otherStartInMinutes;
+                if (0L <= interval && interval < otherLength) {
+                    return other;
                 }
             } else {
-                Set activeDays2 = activeDays;
+                Set startDays = days;
                 // A one-off alarm is treated as repeating on its date's weekday.
-                if (activeDays2.isEmpty()) {
-                    activeDate.getClass();
-                    DayOfWeek daysOfWeek = (DayOfWeek) activeDate.getDayOfWeek();
-                    activeDays2 = Collections.singleton(daysOfWeek);
-                    activeDays2.getClass();
+                if (startDays.isEmpty()) {
+                    startDays = Collections.singleton(date.getDayOfWeek());
                 }
 
-                Iterator iterator2 = ((Iterable) activeDays2).iterator();
-                while (iterator2.hasNext()) {
-                    Object dayOfWeek = iterator2.next();
+                Iterator dayIterator = startDays.iterator();
+                while (dayIterator.hasNext()) {
+                    Object day = dayIterator.next();
                     // Monday has ordinal 0, so Tuesday 06:30 is 1 * 1440 + 390 = 1830 minutes into
                     // the week.
-                    int baseHour = (int) ((DayOfWeek) dayOfWeek).ordinal();
-                    int potentialTimeOfWeek = baseHour * 1440 + currentHourMinute;
+                    int dayIndex = ((DayOfWeek) day).ordinal();
+                    int startInWeek = dayIndex * 1440 + start;
 
-                    Set activeDays3 = nextActiveDays;
-                    if (activeDays3.isEmpty()) {
-                        nextActive.getClass();
-                        DayOfWeek week = (DayOfWeek) nextActive.getDayOfWeek();
-                        activeDays3 = Collections.singleton(week);
-                        activeDays3.getClass();
+                    Set otherStartDays = otherDays;
+                    if (otherStartDays.isEmpty()) {
+                        otherStartDays = Collections.singleton(otherDate.getDayOfWeek());
                     }
 
-                    Iterator iterator3 = ((Iterable) activeDays3).iterator();
-                    while (iterator3.hasNext()) {
-                        Object item2 = iterator3.next();
-                        baseHour = (int) ((DayOfWeek) item2).ordinal();
-                        int currentTimeOfWeek = baseHour * 1440 + potentialHourMinute;
+                    Iterator otherDayIterator = otherStartDays.iterator();
+                    while (otherDayIterator.hasNext()) {
+                        Object otherDay = otherDayIterator.next();
+                        dayIndex = ((DayOfWeek) otherDay).ordinal();
+                        int otherStartInWeek = dayIndex * 1440 + otherStart;
 
                         // 10080 minutes per week; floorMod wraps Sunday into Monday, so both
                         // directions are checked.
-                        int floored = Math.floorMod(currentTimeOfWeek - potentialTimeOfWeek, 10080);
-                        if (floored < currentTimeGap) {
-                            return schedule;
+                        int distance = Math.floorMod(otherStartInWeek - startInWeek, 10080);
+                        if (distance < length) {
+                            return other;
                         }
-                        floored = Math.floorMod(potentialTimeOfWeek - currentTimeOfWeek, 10080);
-                        if (floored < potentialTimeGap) {
-                            return schedule;
+                        distance = Math.floorMod(startInWeek - otherStartInWeek, 10080);
+                        if (distance < otherLength) {
+                            return other;
                         }
                     }
                 }
@@ -400,61 +375,56 @@ public final class MainViewModel extends ja {
     }
 
     /**
-     * Saves the nextOccurrence form of alarm under its id, or returns the overlapping schedule and changes
-     * nothing.
+     * Saves the nextOccurrence form of alarm under its id, or returns the overlapping schedule and
+     * changes nothing.
      */
-    public final Alarm deleteAlarm(Alarm alarm) {
-        ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
+    public final Alarm saveAlarm(Alarm alarm) {
+        LocalDateTime now = LocalDateTime.now();
+        Alarm next = ComposeUtilsKt.nextOccurrence(alarm, now);
 
-        LocalDateTime currentTime = LocalDateTime.now();
-        Alarm desiredAlarm = ComposeUtilsKt.nextOccurrence(alarm, currentTime);
+        long id = next.id;
 
-        long alarmId = desiredAlarm.id;
-
-        // An overlap returns before the cache or the list change.
-        Alarm nextAlarm2 = findActiveAlarm(desiredAlarm);
-        if (nextAlarm2 != null) {
-            return nextAlarm2;
+        // An overlap returns before the drafts or the list change.
+        Alarm overlap = findOverlap(next);
+        if (overlap != null) {
+            return overlap;
         }
 
-        cache.remove(alarmId);
-        Iterator iterator;
+        drafts.remove(id);
         List schedules = app.getSchedules().current();
 
         // Copy of the stored list with the entry of the same id replaced.
-        ArrayList<Object> newSchedules = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(schedules, 10));
-        Iterator iterator2 = schedules.iterator();
-        while (iterator2.hasNext()) {
-            Object item = iterator2.next();
-            Alarm planeItem = (Alarm) item;
-            if (planeItem.id == alarmId) {
-                planeItem = desiredAlarm;
+        ArrayList<Object> updated = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(schedules, 10));
+        Iterator iterator = schedules.iterator();
+        while (iterator.hasNext()) {
+            Alarm item = (Alarm) iterator.next();
+            if (item.id == id) {
+                item = next;
             }
-            newSchedules.add(planeItem);
+            updated.add(item);
         }
 
         // When no stored entry has this id, the list passed on comes from plus instead of the
         // copy.
         if (schedules.isEmpty()) {
-            newSchedules = new ArrayList<>(CollectionsKt.plus(schedules, desiredAlarm));
+            updated = new ArrayList<>(CollectionsKt.plus(schedules, next));
 
-            rescheduleAlarms(newSchedules);
+            rescheduleAlarms(updated);
             return null;
         } else {
             iterator = schedules.iterator();
             while (iterator.hasNext()) {
-                Object next = iterator.next();
-                Alarm item = (Alarm) next;
+                Alarm item = (Alarm) iterator.next();
 
-                if (item.id == alarmId) {
-                    rescheduleAlarms(newSchedules);
+                if (item.id == id) {
+                    rescheduleAlarms(updated);
                     return null;
                 }
             }
 
-            newSchedules = new ArrayList<>(CollectionsKt.plus(schedules, desiredAlarm));
+            updated = new ArrayList<>(CollectionsKt.plus(schedules, next));
 
-            rescheduleAlarms(newSchedules);
+            rescheduleAlarms(updated);
             return null;
         }
     }

@@ -65,8 +65,8 @@ public abstract class ScheduleComponents {
         }
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            sh restart = new sh((byte) 1);
-            restart.e = modifier;
+            EmptyStateRestartLambda restart = new EmptyStateRestartLambda((byte) 1);
+            restart.modifier = modifier;
             // The fence keeps the field writes above from being reordered after the store that
             // publishes the object below.
             VarHandle.storeStoreFence();
@@ -88,9 +88,9 @@ public abstract class ScheduleComponents {
             boolean isNonSkippable = (flags & 14) == 4;
             Object cached = composer.K();
             if (isNonSkippable || cached == tq.a) {
-                zf onClick = new zf((byte) 5);
+                EndsInSemanticsLambda onClick = new EndsInSemanticsLambda((byte) 5);
                 cached = onClick;
-                onClick.e = str;
+                onClick.timeLeft = str;
                 VarHandle.storeStoreFence();
                 composer.g0(cached);
             }
@@ -124,8 +124,8 @@ public abstract class ScheduleComponents {
         }
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            bp restart = new bp((byte) 8);
-            restart.e = str;
+            EndsInRestartLambda restart = new EndsInRestartLambda((byte) 8);
+            restart.text = str;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -135,7 +135,7 @@ public abstract class ScheduleComponents {
      * Box holding an opener and a dropdown whose open flag lives in expanded. callback and
      * callback2 go only to the menu content.
      */
-    public static final void ToggleRow(Function0 callback, Function0 callback2, la0 composer, int i) {
+    public static final void OptionsMenu(Function0 callback, Function0 callback2, la0 composer, int i) {
         composer.X(209225699);
         // The third slot always checks null. It exists only so the mask below has three slots.
         int flags = i | (composer.h(callback) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(null) ? 256 : 128);
@@ -171,9 +171,9 @@ public abstract class ScheduleComponents {
             // expanded is fixed once created, so the open and dismiss handlers that capture it are
             // built only on the first pass.
             if (openCached == empty) {
-                v9 open = new v9((byte) 13);
+                SetStateLambda open = new SetStateLambda((byte) 13);
                 openCached = open;
-                open.e = expanded;
+                open.state = expanded;
                 VarHandle.storeStoreFence();
                 composer.g0(openCached);
             }
@@ -182,18 +182,18 @@ public abstract class ScheduleComponents {
             boolean booleanValue = (Boolean) expanded.getValue();
             Object dismissCached = composer.K();
             if (dismissCached == empty) {
-                v9 dismiss = new v9((byte) 14);
+                SetStateLambda dismiss = new SetStateLambda((byte) 14);
                 dismissCached = dismiss;
-                dismiss.e = expanded;
+                dismiss.state = expanded;
                 VarHandle.storeStoreFence();
                 composer.g0(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
 
-            tf1 menuContent = new tf1((byte) 0);
-            menuContent.f = callback;
-            menuContent.g = callback2;
-            menuContent.e = expanded;
+            MainMenuLambda menuContent = new MainMenuLambda((byte) 0);
+            menuContent.openSettings = callback;
+            menuContent.openHelp = callback2;
+            menuContent.expanded = expanded;
             VarHandle.storeStoreFence();
             c8.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
             composer.p(true);
@@ -202,9 +202,9 @@ public abstract class ScheduleComponents {
         }
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            gl1 restart = new gl1((byte) 19);
-            restart.e = callback;
-            restart.f = callback2;
+            ThemeChoicesOrRestartLambda restart = new ThemeChoicesOrRestartLambda((byte) 19);
+            restart.first = callback;
+            restart.second = callback2;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -262,15 +262,15 @@ public abstract class ScheduleComponents {
                 disabledContentColor = defaultCardColors.d;
             }
             jk cardColors = new jk(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            uf1 cardContent = new uf1();
-            cardContent.d = bodyContent;
-            cardContent.e = num;
-            cardContent.h = function1;
-            cardContent.i = localDate;
-            cardContent.j = secondaryColorState;
-            cardContent.k = elevationState;
-            cardContent.f = formatter;
-            cardContent.g = schedule;
+            ScheduleCardContentLambda cardContent = new ScheduleCardContentLambda();
+            cardContent.text = bodyContent;
+            cardContent.minutesLeft = num;
+            cardContent.onSwitch = function1;
+            cardContent.today = localDate;
+            cardContent.secondaryColor = secondaryColorState;
+            cardContent.weight = elevationState;
+            cardContent.formatter = formatter;
+            cardContent.schedule = schedule;
             VarHandle.storeStoreFence();
             // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
             // into slot 0 of the callee.
@@ -284,14 +284,14 @@ public abstract class ScheduleComponents {
         }
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            vf1 restart = new vf1();
-            restart.d = schedule;
-            restart.e = num;
-            restart.f = localDate;
-            restart.g = formatter;
-            restart.h = callback;
-            restart.i = function1;
-            restart.j = modifier2;
+            ScheduleCardRestartLambda restart = new ScheduleCardRestartLambda();
+            restart.schedule = schedule;
+            restart.minutesLeft = num;
+            restart.today = localDate;
+            restart.formatter = formatter;
+            restart.onClick = callback;
+            restart.onSwitch = function1;
+            restart.modifier = modifier2;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -310,10 +310,10 @@ public abstract class ScheduleComponents {
         int flags = i | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
         if (composer.N(flags & 1, (flags & 1171) != 1170)) {
-            rx0 schedulesState = sq.p(mainViewModel.alarms, composer);
-            rx0 primaryUiState = sq.p(mainViewModel.permissionState, composer);
+            rx0 schedulesState = sq.p(mainViewModel.schedules, composer);
+            rx0 primaryUiState = sq.p(mainViewModel.shizukuState, composer);
             rx0 secondaryUiState = sq.p(mainViewModel.settingsFlow, composer);
-            rx0 nowState = sq.p(mainViewModel.nextAlarm, composer);
+            rx0 nowState = sq.p(mainViewModel.now, composer);
             TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
             Object scopeCached = composer.K();
             yh1 empty = tq.a;
@@ -337,14 +337,14 @@ public abstract class ScheduleComponents {
             ie1 saver = ScheduleEditor.SAVER;
             Object editingInit = composer.K();
             if (editingInit == empty) {
-                editingInit = new pq0((byte) 18);
+                editingInit = new InitialValueLambda((byte) 18);
                 composer.g0(editingInit);
             }
             rx0 editingState = sq.O(values, saver, (Function0) editingInit, composer, 384);
             Object[] values2 = new Object[0];
             Object dialogInit = composer.K();
             if (dialogInit == empty) {
-                dialogInit = new pq0((byte) 19);
+                dialogInit = new InitialValueLambda((byte) 19);
                 composer.g0(dialogInit);
             }
             rx0 dialogState = (rx0) sq.P(values2, (Function0) dialogInit, composer);
@@ -352,33 +352,33 @@ public abstract class ScheduleComponents {
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
             dv0 scaffoldModifier = h22.H(insets.c);
-            k1 topBar = new k1((byte) 6);
-            topBar.e = insets;
-            topBar.g = callback2;
-            topBar.f = callback;
+            TopBarOrRestartLambda topBar = new TopBarOrRestartLambda((byte) 6);
+            topBar.first = insets;
+            topBar.third = callback2;
+            topBar.second = callback;
             VarHandle.storeStoreFence();
             np topBar2 = nh0.t0(493409801, topBar, composer);
-            jp snackbarContent = new jp((byte) 1);
-            snackbarContent.e = snackbar;
+            SnackbarHostLambda snackbarContent = new SnackbarHostLambda((byte) 1);
+            snackbarContent.snackbar = snackbar;
             VarHandle.storeStoreFence();
             np snackbarHost = nh0.t0(1897278987, snackbarContent, composer);
-            yf1 fabContent = new yf1((byte) 0);
-            fabContent.f = editingState;
-            fabContent.e = mainViewModel;
+            AddOrResetButtonLambda fabContent = new AddOrResetButtonLambda((byte) 0);
+            fabContent.state = editingState;
+            fabContent.viewModel = mainViewModel;
             VarHandle.storeStoreFence();
             np floatingActionButton = nh0.t0(-1695753716, fabContent, composer);
-            zf1 bodyContent = new zf1();
-            bodyContent.d = primaryUiState;
-            bodyContent.e = secondaryUiState;
-            bodyContent.f = mainViewModel;
-            bodyContent.g = dialogState;
-            bodyContent.h = schedulesState;
-            bodyContent.i = scope;
-            bodyContent.j = activeAlarm;
-            bodyContent.k = nowState;
-            bodyContent.l = formatter;
-            bodyContent.m = editingState;
-            bodyContent.n = snackbar;
+            ScheduleListLambda bodyContent = new ScheduleListLambda();
+            bodyContent.shizukuState = primaryUiState;
+            bodyContent.settingsState = secondaryUiState;
+            bodyContent.viewModel = mainViewModel;
+            bodyContent.shizukuDialog = dialogState;
+            bodyContent.schedulesState = schedulesState;
+            bodyContent.scope = scope;
+            bodyContent.activeAlarm = activeAlarm;
+            bodyContent.nowState = nowState;
+            bodyContent.formatter = formatter;
+            bodyContent.editing = editingState;
+            bodyContent.snackbar = snackbar;
             VarHandle.storeStoreFence();
             np content = nh0.t0(321568468, bodyContent, composer);
             kr.d(scaffoldModifier, topBar2, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
@@ -389,7 +389,7 @@ public abstract class ScheduleComponents {
             } else {
                 long id = alarm.id;
                 composer.W(744659590);
-                Pair cachedPair = (Pair) MainViewModel.cache.get(id);
+                Pair cachedPair = (Pair) MainViewModel.drafts.get(id);
                 // A cached pair is used only when its first equals the edited alarm.
                 // Otherwise, original falls back to the alarm itself.
                 if (cachedPair != null && !Intrinsics.areEqual(cachedPair.getFirst(), alarm)) {
@@ -409,7 +409,7 @@ public abstract class ScheduleComponents {
                 boolean viewModelChanged = viewModelFlags == 4 || composer.h(mainViewModel);
                 Object conflictCached = composer.K();
                 if (viewModelChanged || conflictCached == empty) {
-                    e conflictReference = new e(1, mainViewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
+                    OverlapReference conflictReference = new OverlapReference(1, mainViewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
                     composer.g0(conflictReference);
                     conflictCached = conflictReference;
                 }
@@ -417,9 +417,9 @@ public abstract class ScheduleComponents {
                 boolean editingChanged = composer.f(editingState);
                 Object dismissCached = composer.K();
                 if (editingChanged || dismissCached == empty) {
-                    v9 dismiss = new v9((byte) 16);
+                    SetStateLambda dismiss = new SetStateLambda((byte) 16);
                     dismissCached = dismiss;
-                    dismiss.e = editingState;
+                    dismiss.state = editingState;
                     VarHandle.storeStoreFence();
                     composer.g0(dismissCached);
                 }
@@ -444,13 +444,13 @@ public abstract class ScheduleComponents {
                 boolean toggleChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.f(nowState) | composer.h(formatter) | composer.h(scope);
                 Object toggleCached = composer.K();
                 if (toggleChanged || toggleCached == empty) {
-                    b2 toggle = new b2((byte) 5);
+                    SaveOrRegisterLambda toggle = new SaveOrRegisterLambda((byte) 5);
                     toggleCached = toggle;
-                    toggle.e = mainViewModel;
-                    toggle.f = scope;
-                    toggle.i = nowState;
-                    toggle.g = formatter;
-                    toggle.h = snackbar;
+                    toggle.first = mainViewModel;
+                    toggle.second = scope;
+                    toggle.fifth = nowState;
+                    toggle.third = formatter;
+                    toggle.fourth = snackbar;
                     VarHandle.storeStoreFence();
                     composer.g0(toggleCached);
                 }
@@ -458,7 +458,7 @@ public abstract class ScheduleComponents {
                 boolean deleteChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(scope);
                 Object deleteCached = composer.K();
                 if (deleteChanged || deleteCached == empty) {
-                    deleteCached = new eg1(mainViewModel, scope, snackbar);
+                    deleteCached = new DeleteScheduleLambda(mainViewModel, scope, snackbar);
                     composer.g0(deleteCached);
                 }
                 Function1 onDelete = (Function1) deleteCached;
@@ -476,10 +476,10 @@ public abstract class ScheduleComponents {
                 boolean confirmChanged = composer.f(dialogState) | (flags & 896) == 256;
                 Object confirmCached = composer.K();
                 if (confirmChanged || confirmCached == empty) {
-                    qf1 confirm = new qf1((byte) 0);
+                    ShizukuHelpLambda confirm = new ShizukuHelpLambda((byte) 0);
                     confirmCached = confirm;
-                    confirm.e = callback2;
-                    confirm.f = dialogState;
+                    confirm.openHelp = callback2;
+                    confirm.dialog = dialogState;
                     VarHandle.storeStoreFence();
                     composer.g0(confirmCached);
                 }
@@ -487,9 +487,9 @@ public abstract class ScheduleComponents {
                 boolean dismissButton = composer.f(dialogState);
                 Object dismissDialogCached = composer.K();
                 if (dismissButton || dismissDialogCached == empty) {
-                    v9 dismissDialog = new v9((byte) 15);
+                    SetStateLambda dismissDialog = new SetStateLambda((byte) 15);
                     dismissDialogCached = dismissDialog;
-                    dismissDialog.e = dialogState;
+                    dismissDialog.state = dialogState;
                     VarHandle.storeStoreFence();
                     composer.g0(dismissDialogCached);
                 }
@@ -501,10 +501,10 @@ public abstract class ScheduleComponents {
         }
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            xf1 restart = new xf1((byte) 0);
-            restart.e = mainViewModel;
-            restart.f = callback;
-            restart.g = callback2;
+            ScreenRestartLambda restart = new ScreenRestartLambda((byte) 0);
+            restart.viewModel = mainViewModel;
+            restart.first = callback;
+            restart.second = callback2;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -517,7 +517,7 @@ public abstract class ScheduleComponents {
     public static final void deleteSchedule(MainViewModel mainViewModel, ju scope, fo1 snackbar, Alarm alarm) {
         mainViewModel.getClass();
         alarm.getClass();
-        Map cache = MainViewModel.cache;
+        Map cache = MainViewModel.drafts;
         long id = alarm.id;
         // The map key is boxed to Long, matching the lookup by id in ScheduleScreen.
         cache.remove(Long.valueOf(id));
@@ -531,7 +531,7 @@ public abstract class ScheduleComponents {
             remaining.add(obj);
         }
         mainViewModel.rescheduleAlarms(remaining);
-        zs0.L(scope, null, new f(snackbar, mainViewModel, alarm, null, (byte) 14), 3);
+        zs0.L(scope, null, new DeletedSnackbarTask(snackbar, mainViewModel, alarm, null, (byte) 14), 3);
     }
 
     /**
@@ -541,7 +541,7 @@ public abstract class ScheduleComponents {
     public static final void showAirplaneModeNotice(MainViewModel mainViewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
-        Iterator iterator = ((Iterable) mainViewModel.alarms.d.getValue()).iterator();
+        Iterator iterator = ((Iterable) mainViewModel.schedules.d.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
@@ -570,7 +570,7 @@ public abstract class ScheduleComponents {
                     // minutes.
                     ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
                     start.getClass();
-                    ZonedDateTime end = ComposeUtilsKt.nextTriggerTime(enabledAlarm, start);
+                    ZonedDateTime end = ComposeUtilsKt.nextEndTime(enabledAlarm, start);
                     Number numberOfMinutes = null;
                     if (end != null) {
                         // toMinutes() drops any leftover seconds, and the cast to int keeps only
@@ -585,7 +585,7 @@ public abstract class ScheduleComponents {
                 } else {
                     ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
                     start.getClass();
-                    ZonedDateTime next = ComposeUtilsKt.nextWeeklyTrigger(enabledAlarm, start);
+                    ZonedDateTime next = ComposeUtilsKt.nextStartTime(enabledAlarm, start);
                     Number numberOfMinutes = null;
                     if (next != null) {
                         numberOfMinutes = (int) Duration.between(start, next).toMinutes();
@@ -598,7 +598,7 @@ public abstract class ScheduleComponents {
                 }
                 // A null trigger time leaves message null, and then no snackbar is launched.
                 if (message != null) {
-                    zs0.L(scope, null, new d(snackbar, message, null, (byte) 21), 3);
+                    zs0.L(scope, null, new ShowSnackbarTask(snackbar, message, null, (byte) 21), 3);
                 }
             }
         }
@@ -645,12 +645,12 @@ public abstract class ScheduleComponents {
             long primary = ready ? colors.F : colors.y;
             long onContainer = ready ? colors.q : colors.z;
 
-            bc0 attrs = new bc0((byte) 2);
-            attrs.g = ready;
-            attrs.f = iconRes;
-            attrs.h = colors;
-            attrs.e = first;
-            attrs.i = callback2;
+            StatusCardContentLambda attrs = new StatusCardContentLambda((byte) 2);
+            attrs.ready = ready;
+            attrs.icon = iconRes;
+            attrs.colors = colors;
+            attrs.text = first;
+            attrs.onHide = callback2;
             VarHandle.storeStoreFence();
 
             // The callback slot sits at bits 3-5. Example: 32 >> 3 = 4, and & 14 moves it into
@@ -662,11 +662,11 @@ public abstract class ScheduleComponents {
 
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            lf restart = new lf((byte) 4);
-            restart.f = state;
-            restart.g = callback;
-            restart.h = callback2;
-            restart.e = modifier;
+            StatusCardRestartLambda restart = new StatusCardRestartLambda((byte) 4);
+            restart.state = state;
+            restart.onClick = callback;
+            restart.onHide = callback2;
+            restart.modifier = modifier;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -675,7 +675,7 @@ public abstract class ScheduleComponents {
     /**
      * Wraps content in a swipeable container whose dismiss action calls callback.
      */
-    public static final void SettledContent(Function0 callback, dv0 modifier, np content, la0 composer, int i) {
+    public static final void SwipeToDelete(Function0 callback, dv0 modifier, np content, la0 composer, int i) {
         composer.X(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
@@ -687,9 +687,9 @@ public abstract class ScheduleComponents {
             Object confirmCached = composer.K();
             yh1 empty = tq.a;
             if (dialogChanged || confirmCached == empty) {
-                pn0 confirm = new pn0((byte) 24);
+                ThemeOrThresholdLambda confirm = new ThemeOrThresholdLambda((byte) 24);
                 confirmCached = confirm;
-                confirm.e = dialog;
+                confirm.captured = dialog;
                 VarHandle.storeStoreFence();
                 composer.g0(confirmCached);
             }
@@ -705,8 +705,8 @@ public abstract class ScheduleComponents {
             }
             bt1 state = (bt1) stateCached;
 
-            wf1 background = new wf1((byte) 0);
-            background.e = state;
+            SwipeBackgroundLambda background = new SwipeBackgroundLambda((byte) 0);
+            background.state = state;
             VarHandle.storeStoreFence();
             np backgroundContent = nh0.t0(-793620580, background, composer);
 
@@ -714,16 +714,16 @@ public abstract class ScheduleComponents {
             boolean callbackChanged = (flags1 & 14) == 4;
             Object dismissCached = composer.K();
             if (callbackChanged || dismissCached == empty) {
-                j2 dismiss = new j2((byte) 5);
+                SwipeDismissLambda dismiss = new SwipeDismissLambda((byte) 5);
                 dismissCached = dismiss;
-                dismiss.e = callback;
+                dismiss.onDelete = callback;
                 VarHandle.storeStoreFence();
                 composer.g0(dismissCached);
             }
             Function1 onDismiss = (Function1) dismissCached;
 
-            hp foreground = new hp((byte) 1);
-            foreground.e = content;
+            SwipeForegroundLambda foreground = new SwipeForegroundLambda((byte) 1);
+            foreground.content = content;
             VarHandle.storeStoreFence();
             // The modifier slot moves from bits 4-5 to 7-8. Example: 32 << 3 = 256, which & 896
             // keeps as the callee's third slot.
@@ -734,10 +734,10 @@ public abstract class ScheduleComponents {
 
         ca1 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            k1 restart = new k1((byte) 5);
-            restart.g = callback;
-            restart.e = modifier;
-            restart.f = content;
+            TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 5);
+            restart.third = callback;
+            restart.first = modifier;
+            restart.second = content;
             VarHandle.storeStoreFence();
             scopeUpdate.d = restart;
         }

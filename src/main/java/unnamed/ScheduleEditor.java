@@ -74,7 +74,7 @@ public abstract class ScheduleEditor {
             la0 b = (la0) body;
             if (!isNew) {
                 switchRow(b, "Switch on", current.enabled, on -> {
-                    edit.setValue(Alarm.copy$default(current, 0L, null, 0, 0, null, null, (Boolean) on, false, false, 447));
+                    edit.setValue(Alarm.copy(current, 0L, null, 0, 0, null, null, (Boolean) on, false, false, 447));
                     return Unit.INSTANCE;
                 });
             }
@@ -94,9 +94,9 @@ public abstract class ScheduleEditor {
             Material.textField(b, (ww1) field.getValue(), "Label", null, Material.onFocusChanged(av0.a, onFocus), onLabel);
 
             timeField(b, ui, "Start", current.startMinute, minute -> edit.setValue(
-                    Alarm.copy$default(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
-            timeField(b, ui, "End", current.triggerMinute, minute -> edit.setValue(
-                    Alarm.copy$default(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
+                    Alarm.copy(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
+            timeField(b, ui, "End", current.endMinute, minute -> edit.setValue(
+                    Alarm.copy(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
 
             // weekdays, in the locale's order; with none chosen the schedule runs once, on its date
             Material.row(b, mn1.a, (row, rowChanged) -> {
@@ -121,7 +121,7 @@ public abstract class ScheduleEditor {
                             String text = ((ww1) value).a.e;
                             dateText.setValue(text);
                             try {
-                                edit.setValue(Alarm.copy$default(current, 0L, null, 0, 0, null, LocalDate.parse(text.trim()),
+                                edit.setValue(Alarm.copy(current, 0L, null, 0, 0, null, LocalDate.parse(text.trim()),
                                         false, false, false, 479));
                             } catch (DateTimeParseException notYet) {
                                 // kept as text until it reads as a date
@@ -138,7 +138,7 @@ public abstract class ScheduleEditor {
             wifiOn.holder = edit;
             wifiOn.state = current;
             VarHandle.storeStoreFence();
-            switchRow(b, "Turn Wi-Fi off at the start", current.option, wifiOff);
+            switchRow(b, "Turn Wi-Fi off at the start", current.disableWifi, wifiOff);
             switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);
 
             if (overlapText != null) {

@@ -15,7 +15,7 @@ public final class ScheduleStore {
     public MutableStateValue flow;
     public ReadOnlyFlow readOnly;
     /** The highest id in use. */
-    public long nextId;
+    public long highestId;
 
     public List current() {
         return (List) flow.getValue();
@@ -29,7 +29,7 @@ public final class ScheduleStore {
     }
 
     public void save(List alarms) {
-        for (Object alarm : alarms) nextId = Math.max(nextId, ((Alarm) alarm).id);
+        for (Object alarm : alarms) highestId = Math.max(highestId, ((Alarm) alarm).id);
         flow.setValue(null, alarms);
         prefs.edit().putString("schedules",
                 JSON.encodeToString(BuiltinSerializersKt.ListSerializer(Alarm.Companion.serializer()), alarms)).apply();

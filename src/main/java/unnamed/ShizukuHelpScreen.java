@@ -71,7 +71,7 @@ public abstract class ShizukuHelpScreen {
         boolean isInstalled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ObservedState permission = StateHooks.collect(viewModel.permissionState, composer);
+            ObservedState permission = StateHooks.collect(viewModel.shizukuState, composer);
             Object launchIntentSlot = composer.rememberedValue();
             EmptyMarker empty = RememberDefaults.EMPTY;
             // The launch intent is looked up once and cached in a state. A null intent is what

@@ -32,7 +32,6 @@ public final class ShizukuLaunchTask implements Function0 {
                 // Null when the package is absent or has no launcher activity; that null is stored
                 // as is.
                 Intent launchIntentForPackage = context2.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
-                ReadOnlyFlow dispatcher = Globals.EMPTY_FLOW;
                 updateState.setValue(launchIntentForPackage);
                 break;
         }

@@ -76,7 +76,7 @@ public final class SuspendingBranchLambda implements Function1 {
             case 4: {
                 Alarm original = (Alarm) this.captured;
                 Alarm edited = (Alarm) input;
-                Map changes = MainViewModel.cache;
+                Map changes = MainViewModel.drafts;
                 boolean unchanged = edited.equals(original);
                 long id = original.id;
                 // An edit equal to the original drops the pending change.
@@ -93,10 +93,10 @@ public final class SuspendingBranchLambda implements Function1 {
                 MainViewModel store = (MainViewModel) this.receiver;
                 rx0 showDialog = (rx0) this.captured;
                 Theme choice = (Theme) input;
-                pn0 update = new pn0((byte) 18);
-                update.e = choice;
+                ThemeOrThresholdLambda update = new ThemeOrThresholdLambda((byte) 18);
+                update.captured = choice;
                 VarHandle.storeStoreFence();
-                store.updateTheme(update);
+                store.updateSettings(update);
                 // The dialog closes only after the update has been passed to the store.
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -106,10 +106,10 @@ public final class SuspendingBranchLambda implements Function1 {
                 Function0 done = (Function0) this.captured;
                 // refreshState() runs before the status and schedules are read.
                 app.refreshState();
-                ShizukuState status = (ShizukuState) app.airplaneStateFlow.d.getValue();
+                ShizukuState status = (ShizukuState) app.shizukuStateFlow.d.getValue();
                 List schedules = app.getSchedules().current();
                 ZonedDateTime now = ZonedDateTime.now();
-                ChronoZonedDateTime nextTrigger = ComposeUtilsKt.nextTriggerAmong(schedules, now);
+                ChronoZonedDateTime nextTrigger = ComposeUtilsKt.nextStartAmong(schedules, now);
                 // Warn before the next scheduled switch when Shizuku can't be used.
                 if (status != ShizukuState.READY && ((SettingsState) app.getSettings().flow.getValue()).remindShizuku && nextTrigger != null) {
                     boolean permissionNeeded = status == ShizukuState.PERMISSION_NEEDED;

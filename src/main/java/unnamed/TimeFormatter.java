@@ -32,7 +32,7 @@ public final class TimeFormatter {
 
     /** The window and when it repeats: its days, or its date (Today, Tomorrow or the date). */
     public String formatTimes(Alarm schedule, LocalDate today) {
-        String times = formatTime(schedule.startMinute) + " \u2013 " + formatTime(schedule.triggerMinute);
+        String times = formatTime(schedule.startMinute) + " \u2013 " + formatTime(schedule.endMinute);
         String when;
         if (!schedule.days.isEmpty()) {
             if (schedule.days.size() == 7) {

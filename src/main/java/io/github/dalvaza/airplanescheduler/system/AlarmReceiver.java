@@ -22,22 +22,20 @@ import unnamed.ActionDispatcher;
 import unnamed.Actions;
 import unnamed.Alarm;
 import unnamed.AlarmScheduler;
+import unnamed.AlarmWindow;
 import unnamed.AppLookup;
 import unnamed.BinderWaiter;
 import unnamed.ChangeAction;
 import unnamed.ChangeFlags;
 import unnamed.ComposeUtilsKt;
+import unnamed.EndedWindow;
 import unnamed.FinishCallback;
-import unnamed.Globals;
-import unnamed.NextAlarm;
-import unnamed.ReadOnlyFlow;
 import unnamed.SchedulerAction;
 import unnamed.ShizukuClient;
 import unnamed.StartAction;
 import unnamed.StartedState;
 import unnamed.SuspendingBranchLambda;
 import unnamed.TimeoutTask;
-import unnamed.Window2;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     /**
@@ -47,8 +45,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(@SuppressWarnings("NullableProblems") Context context, @SuppressWarnings("NullableProblems") Intent intent) {
         Intrinsics.checkNotNull(context);
-        // touches the global state so that it is initialized
-        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
         String intentAction = intent.getAction();
         if (intentAction == null) return;
         switch (intentAction) {
@@ -62,7 +58,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 LocalDateTime now = LocalDateTime.now();
                 List schedules = app.getSchedules().current();
                 StartedState started = app.getSettings().getStarted();
-                Window2 currentAlarm = ComposeUtilsKt.nextAlarmAfter(schedules, now);
+                AlarmWindow currentAlarm = ComposeUtilsKt.windowAt(schedules, now);
                 SchedulerAction action = Actions.IDLE;
                 if (currentAlarm != null) {
                     // in scheduled window
@@ -86,13 +82,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
                         while (offsets.hasNext()) {
                             long offset = offsets.nextLong();
                             LocalDate date = now.toLocalDate().minusDays(offset);
-                            int timeMinutes = alarm.triggerMinute;
+                            int timeMinutes = alarm.endMinute;
                             Set days = alarm.days;
                             LocalDateTime dateTime = date.atTime(timeMinutes / 60, timeMinutes % 60);
                             // Today's time has not come yet, so older days are tried.
                             if (dateTime.isAfter(now)) continue;
                             // the window began on the previous day
-                            if (alarm.startMinute >= alarm.triggerMinute) date = date.minusDays(1);
+                            if (alarm.startMinute >= alarm.endMinute) date = date.minusDays(1);
                             // An empty day set marks a one-off alarm, which matches only its own
                             // date.
                             if (days.isEmpty() ? date.equals(alarm.date) : days.contains(date.getDayOfWeek())) {
@@ -123,28 +119,28 @@ public final class AlarmReceiver extends BroadcastReceiver {
                             lastAlarm = maxElem;
                         }
                     }
-                    NextAlarm last = null;
+                    EndedWindow last = null;
                     if (lastAlarm != null) {
                         var alarm = lastAlarm.getFirst();
                         var alarmTime = lastAlarm.getSecond();
                         // the window that was active just before `alarmTime`
-                        var nextStart = ComposeUtilsKt.nextAlarmAfter(alarms, alarmTime.minusMinutes(1L));
+                        var nextStart = ComposeUtilsKt.windowAt(alarms, alarmTime.minusMinutes(1L));
                         if (nextStart != null) {
-                            last = new NextAlarm();
-                            last.time = nextStart.start;
-                            last.enabled = alarm.restoreWifi;
+                            last = new EndedWindow();
+                            last.start = nextStart.start;
+                            last.restoreWifi = alarm.restoreWifi;
                             VarHandle.storeStoreFence();
                         }
                     }
                     // Only a started window that matches the window of the latest alarm keeps its
                     // airplane flag; wifi also stays set only if that alarm turns Wi-Fi back on at
                     // its end. Any other case clears the flags.
-                    if (last != null && last.time.equals(started.window)) {
+                    if (last != null && last.start.equals(started.window)) {
                         // revise flags
                         var flags = started.changes;
                         ChangeAction changeAction = new ChangeAction();
                         action = changeAction;
-                        changeAction.flags = new ChangeFlags(flags.airplane, flags.wifi && last.enabled);
+                        changeAction.flags = new ChangeFlags(flags.airplane, flags.wifi && last.restoreWifi);
                     } else {
                         ChangeAction changeAction = new ChangeAction();
                         action = changeAction;

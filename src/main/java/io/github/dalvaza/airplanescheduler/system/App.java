@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.Alarm;
 import unnamed.BinderDeadListener;
 import unnamed.BinderReceivedListener;
-import unnamed.Globals;
 import unnamed.ListenerWrapper;
 import unnamed.MutableStateValue;
 import unnamed.PermissionResultListener;
@@ -36,12 +36,10 @@ public final class App extends Application {
     public static final int STABLE = 0;
     public ScheduleStore schedules;
     public SettingsStore settings;
-    public final MutableStateValue airplaneState;
-    public final ReadOnlyFlow airplaneStateFlow;
+    public final MutableStateValue shizukuState;
+    public final ReadOnlyFlow shizukuStateFlow;
 
     public App() {
-        // touches the global state so that it is initialized
-        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
         ShizukuState state;
         try {
             // A permission check of 0 (PERMISSION_GRANTED) means ready; any runtime failure while
@@ -51,8 +49,8 @@ public final class App extends Application {
         } catch (RuntimeException e) {
             state = ShizukuState.OFFLINE;
         }
-        airplaneState = StateFlowsKt.stateFlowOf(state);
-        airplaneStateFlow = new ReadOnlyFlow(airplaneState);
+        shizukuState = StateFlowsKt.stateFlowOf(state);
+        shizukuStateFlow = new ReadOnlyFlow(shizukuState);
     }
 
     public final ScheduleStore getSchedules() {
@@ -75,8 +73,6 @@ public final class App extends Application {
     }
 
     public final void refreshState() {
-        // touches the global state so that it is initialized
-        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
         ShizukuState state;
         try {
             if (!ShizukuClient.pingBinder()) {
@@ -89,7 +85,7 @@ public final class App extends Application {
         } catch (RuntimeException e) {
             state = ShizukuState.OFFLINE;
         }
-        airplaneState.setValue(null, state);
+        shizukuState.setValue(null, state);
         if (state == ShizukuState.READY)
             getSystemService(NotificationManager.class).cancel(1);
     }
@@ -126,7 +122,7 @@ public final class App extends Application {
                 }
             }
         }
-        scheduleStore.nextId = maxId != null ? maxId : 0L;
+        scheduleStore.highestId = maxId != null ? maxId : 0L;
         // The fields are stored before the store is published through this.schedules.
         VarHandle.storeStoreFence();
         this.schedules = scheduleStore;
@@ -160,8 +156,6 @@ public final class App extends Application {
         VarHandle.storeStoreFence();
         this.settings = settingsStore;
 
-        // touches the global state so that it is initialized
-        ReadOnlyFlow flow = Globals.EMPTY_FLOW;
         Intrinsics.checkNotNull(this);
         BinderReceivedListener onBinderReceived = new BinderReceivedListener();
         onBinderReceived.app = this;

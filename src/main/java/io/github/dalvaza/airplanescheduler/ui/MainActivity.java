@@ -62,7 +62,7 @@ public final class MainActivity extends xo {
             Object screen = stack.get(stack.size() - 1);
             UiComposer ui = (UiComposer) composer;
             ui.provide(jn.a, colors, () -> ui.provide(ContentColor.LOCAL, colors.q, () -> {
-                if (screen == SETTINGS) ComposeUtilsKt.privilegedAccessScreen(viewModel, openHelp, back, c, 0);
+                if (screen == SETTINGS) ComposeUtilsKt.SettingsScreen(viewModel, openHelp, back, c, 0);
                 else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);
                 else ScheduleComponents.ScheduleScreen(viewModel, openSettings, openHelp, c, 0);
             }));

@@ -1,12 +1,5 @@
 package io.github.dalvaza.airplanescheduler.system;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-import static unnamed.AlarmScheduler.CHANGE;
-import static unnamed.AlarmScheduler.REMIND;
-
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -35,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.Alarm;
+import unnamed.AlarmWindow;
 import unnamed.ChangeFlags;
 import unnamed.ComposeUtilsKt;
 import unnamed.MainViewModel;
@@ -43,7 +37,13 @@ import unnamed.ShizukuServer;
 import unnamed.StartedState;
 import unnamed.TestPhone;
 import unnamed.Theme;
-import unnamed.Window2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AlarmScheduler.CHANGE;
+import static unnamed.AlarmScheduler.REMIND;
 
 // The receiver reads the real clock, so the schedules are laid around the minute the test runs in.
 @RunWith(RobolectricTestRunner.class)
@@ -172,17 +172,17 @@ public class AlarmReceiverTest extends TestPhone {
         allowShizuku();
         MainViewModel model = new MainViewModel(app());
         // deleteAlarm is the save that the editor and the card's switch call
-        model.deleteAlarm(daily(1, -1, 60, false, true));
+        model.saveAlarm(daily(1, -1, 60, false, true));
         idle();
         assertEquals(List.of("airplane=enabled", "wifi=enabled"), phone());
         assertEquals(now.plusMinutes(60), alarmAt(CHANGE));
 
         // the open window's start moved: the started window follows it
-        model.deleteAlarm(daily(1, -30, 60, false, true));
+        model.saveAlarm(daily(1, -30, 60, false, true));
         assertEquals(now.minusMinutes(30), app().getSettings().getStarted().window);
 
         Alarm off = daily(1, -30, 60, false, true);
-        model.deleteAlarm(Alarm.copy$default(off, 0, null, 0, 0, null, null, false, false, false, 0x1bf));
+        model.saveAlarm(Alarm.copy(off, 0, null, 0, 0, null, null, false, false, false, 0x1bf));
         idle();
         assertEquals(List.of("airplane=disabled", "wifi=enabled"), phone());
         assertNull(app().getSettings().getStarted());
@@ -200,8 +200,8 @@ public class AlarmReceiverTest extends TestPhone {
         return time.atZone(ZoneOffset.UTC);
     }
 
-    static Window2 window(LocalDateTime start, boolean inFirst, boolean disableWifi) {
-        Window2 window = new Window2();
+    static AlarmWindow window(LocalDateTime start, boolean inFirst, boolean disableWifi) {
+        AlarmWindow window = new AlarmWindow();
         window.start = start;
         window.inFirst = inFirst;
         window.disableWifi = disableWifi;
@@ -215,9 +215,9 @@ public class AlarmReceiverTest extends TestPhone {
         assertEquals(MON.atTime(22, 0), ComposeUtilsKt.findOccurrenceAt(night, TUE.atTime(2, 0)));
         assertNull(ComposeUtilsKt.findOccurrenceAt(night, TUE.atTime(6, 0)));
         assertNull(ComposeUtilsKt.findOccurrenceAt(night, MON.atTime(2, 0)));
-        assertEquals(at(TUE.atTime(6, 0)), ComposeUtilsKt.nextTriggerTime(night, at(MON.atTime(23, 30))));
-        assertEquals(at(TUE.plusDays(7).atTime(6, 0)), ComposeUtilsKt.nextTriggerTime(night, at(TUE.atTime(7, 0))));
-        assertEquals(at(MON.plusDays(7).atTime(22, 0)), ComposeUtilsKt.nextWeeklyTrigger(night, at(MON.atTime(22, 0))));
+        assertEquals(at(TUE.atTime(6, 0)), ComposeUtilsKt.nextEndTime(night, at(MON.atTime(23, 30))));
+        assertEquals(at(TUE.plusDays(7).atTime(6, 0)), ComposeUtilsKt.nextEndTime(night, at(TUE.atTime(7, 0))));
+        assertEquals(at(MON.plusDays(7).atTime(22, 0)), ComposeUtilsKt.nextStartTime(night, at(MON.atTime(22, 0))));
     }
 
     @Test
@@ -225,12 +225,12 @@ public class AlarmReceiverTest extends TestPhone {
         Alarm first = rule(1, 22 * 60, 0, Set.of(DayOfWeek.MONDAY), null, true);
         Alarm second = rule(2, 0, 6 * 60, Set.of(DayOfWeek.TUESDAY), null, false);
         List<Alarm> both = List.of(second, first);
-        assertEquals(window(MON.atTime(22, 0), true, true), ComposeUtilsKt.nextAlarmAfter(both, MON.atTime(23, 0)));
-        assertEquals(window(MON.atTime(22, 0), false, true), ComposeUtilsKt.nextAlarmAfter(both, TUE.atTime(3, 0)));
-        assertNull(ComposeUtilsKt.nextAlarmAfter(both, TUE.atTime(6, 0)));
+        assertEquals(window(MON.atTime(22, 0), true, true), ComposeUtilsKt.windowAt(both, MON.atTime(23, 0)));
+        assertEquals(window(MON.atTime(22, 0), false, true), ComposeUtilsKt.windowAt(both, TUE.atTime(3, 0)));
+        assertNull(ComposeUtilsKt.windowAt(both, TUE.atTime(6, 0)));
         // windows that close a circle still end the walk
         Set<DayOfWeek> everyDay = EnumSet.allOf(DayOfWeek.class);
-        assertNotNull(ComposeUtilsKt.nextAlarmAfter(List.of(rule(3, 22 * 60, 6 * 60, everyDay, null, false),
+        assertNotNull(ComposeUtilsKt.windowAt(List.of(rule(3, 22 * 60, 6 * 60, everyDay, null, false),
                 rule(4, 6 * 60, 22 * 60, everyDay, null, false)), TUE.atTime(3, 0)));
     }
 
@@ -238,11 +238,11 @@ public class AlarmReceiverTest extends TestPhone {
     public void aOneOffDateCountsOnlyOnThatDate() {
         LocalDate day = LocalDate.of(2027, 1, 2);
         Alarm once = rule(1, 23 * 60, 60, Set.of(), day, false);
-        assertEquals(at(day.atTime(23, 0)), ComposeUtilsKt.nextTriggerAmong(List.of(once), at(day.atStartOfDay())));
-        assertEquals(at(day.plusDays(1).atTime(1, 0)), ComposeUtilsKt.nextTriggerTime(once, at(day.atStartOfDay())));
+        assertEquals(at(day.atTime(23, 0)), ComposeUtilsKt.nextStartAmong(List.of(once), at(day.atStartOfDay())));
+        assertEquals(at(day.plusDays(1).atTime(1, 0)), ComposeUtilsKt.nextEndTime(once, at(day.atStartOfDay())));
         assertEquals(day.atTime(23, 0), ComposeUtilsKt.findOccurrenceAt(once, day.plusDays(1).atTime(0, 30)));
         assertNull(ComposeUtilsKt.findOccurrenceAt(once, day.plusDays(7).atTime(23, 30)));
-        assertNull(ComposeUtilsKt.nextWeeklyTrigger(once, at(day.atTime(23, 0))));
+        assertNull(ComposeUtilsKt.nextStartTime(once, at(day.atTime(23, 0))));
         // saved again later, a past date moves to the first day whose window has not ended
         Alarm old = rule(2, 23 * 60, 60, Set.of(), LocalDate.of(2020, 1, 1), false);
         assertEquals(day, ComposeUtilsKt.nextOccurrence(old, day.plusDays(1).atTime(0, 30)).date);

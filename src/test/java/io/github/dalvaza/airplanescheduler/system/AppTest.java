@@ -49,7 +49,7 @@ public class AppTest extends TestPhone {
 
         App again = restart();
         assertEquals(saved, again.getSchedules().current());
-        assertEquals(7, again.getSchedules().nextId);
+        assertEquals(7, again.getSchedules().highestId);
         assertEquals(new SettingsState(Theme.DARK, false, true, false), again.getSettings().flow.getValue());
     }
 
@@ -68,17 +68,17 @@ public class AppTest extends TestPhone {
     public void stateFollowsTheShizukuServer() throws Exception {
         NotificationManager notifications = app().getSystemService(NotificationManager.class);
         notifications.notify(1, new Notification.Builder(app(), "shizuku_reminder").setSmallIcon(2130968604).build());
-        assertEquals(ShizukuState.OFFLINE, app().airplaneState.getValue());
+        assertEquals(ShizukuState.OFFLINE, app().shizukuState.getValue());
 
         ShizukuServer.start();
-        assertEquals(ShizukuState.PERMISSION_NEEDED, app().airplaneState.getValue());
+        assertEquals(ShizukuState.PERMISSION_NEEDED, app().shizukuState.getValue());
         ShizukuClient.requireService().runVoidCall();
         assertTrue(ShizukuServer.isAsking());
         ShizukuServer.answer(true);
-        assertEquals(ShizukuState.READY, app().airplaneState.getValue());
+        assertEquals(ShizukuState.READY, app().shizukuState.getValue());
         assertEquals(0, shadowOf(notifications).size());
 
         ShizukuServer.stop();
-        assertEquals(ShizukuState.OFFLINE, app().airplaneState.getValue());
+        assertEquals(ShizukuState.OFFLINE, app().shizukuState.getValue());
     }
 }

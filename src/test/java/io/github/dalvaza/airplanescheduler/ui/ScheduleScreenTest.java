@@ -52,7 +52,7 @@ public class ScheduleScreenTest extends TestPhone {
     }
 
     static Alarm off(Alarm alarm) {
-        return Alarm.copy$default(alarm, 0, null, 0, 0, null, null, false, false, false, 447);
+        return Alarm.copy(alarm, 0, null, 0, 0, null, null, false, false, false, 447);
     }
 
     /** The minute of the day, moved by minutes from now. */
@@ -246,28 +246,28 @@ public class ScheduleScreenTest extends TestPhone {
         MainViewModel model = new MainViewModel(app());
 
         // touching windows do not overlap; one minute more does
-        assertNull(model.findActiveAlarm(alarm(9, "", 1020, 1140, null, MONDAY)));
-        assertNull(model.findActiveAlarm(alarm(9, "", 420, 540, null, MONDAY)));
-        assertSame(work, model.findActiveAlarm(alarm(9, "", 1019, 1140, null, MONDAY)));
+        assertNull(model.findOverlap(alarm(9, "", 1020, 1140, null, MONDAY)));
+        assertNull(model.findOverlap(alarm(9, "", 420, 540, null, MONDAY)));
+        assertSame(work, model.findOverlap(alarm(9, "", 1019, 1140, null, MONDAY)));
         // across midnight, and across the end of the week
-        assertSame(night, model.findActiveAlarm(alarm(9, "", 30, 120, null, MONDAY)));
-        assertNull(model.findActiveAlarm(alarm(9, "", 60, 120, null, MONDAY)));
-        assertSame(night, model.findActiveAlarm(alarm(9, "", 1320, 1410, null, SUNDAY)));
+        assertSame(night, model.findOverlap(alarm(9, "", 30, 120, null, MONDAY)));
+        assertNull(model.findOverlap(alarm(9, "", 60, 120, null, MONDAY)));
+        assertSame(night, model.findOverlap(alarm(9, "", 1320, 1410, null, SUNDAY)));
         // a one-off counts on its weekday against a weekly one, on its date against another one-off
-        assertSame(work, model.findActiveAlarm(alarm(9, "", 480, 600, MONDAY_2030)));
-        assertNull(model.findActiveAlarm(alarm(9, "", 480, 600, MONDAY_2030.plusDays(1))));
-        assertSame(trip, model.findActiveAlarm(alarm(9, "", 780, 900, MONDAY_2030.plusDays(1))));
-        assertNull(model.findActiveAlarm(alarm(9, "", 780, 900, MONDAY_2030.plusDays(8))));
-        assertSame(trip, model.findActiveAlarm(alarm(9, "", 780, 900, null, TUESDAY)));
+        assertSame(work, model.findOverlap(alarm(9, "", 480, 600, MONDAY_2030)));
+        assertNull(model.findOverlap(alarm(9, "", 480, 600, MONDAY_2030.plusDays(1))));
+        assertSame(trip, model.findOverlap(alarm(9, "", 780, 900, MONDAY_2030.plusDays(1))));
+        assertNull(model.findOverlap(alarm(9, "", 780, 900, MONDAY_2030.plusDays(8))));
+        assertSame(trip, model.findOverlap(alarm(9, "", 780, 900, null, TUESDAY)));
         // schedules switched off, and the schedule itself, never count
-        assertNull(model.findActiveAlarm(alarm(9, "", 600, 660, null, WEDNESDAY)));
-        assertNull(model.findActiveAlarm(off(alarm(9, "", 600, 660, null, MONDAY))));
-        assertNull(model.findActiveAlarm(alarm(1, "Work", 600, 1080, null, MONDAY)));
+        assertNull(model.findOverlap(alarm(9, "", 600, 660, null, WEDNESDAY)));
+        assertNull(model.findOverlap(off(alarm(9, "", 600, 660, null, MONDAY))));
+        assertNull(model.findOverlap(alarm(1, "Work", 600, 1080, null, MONDAY)));
 
         // saving refuses an overlap and changes nothing; else it saves
-        assertSame(work, model.deleteAlarm(alarm(9, "", 960, 1080, null, MONDAY)));
+        assertSame(work, model.saveAlarm(alarm(9, "", 960, 1080, null, MONDAY)));
         assertEquals(4, saved().size());
-        assertNull(model.deleteAlarm(alarm(9, "", 1020, 1080, null, MONDAY)));
+        assertNull(model.saveAlarm(alarm(9, "", 1020, 1080, null, MONDAY)));
         assertEquals(alarm(9, "", 1020, 1080, null, MONDAY), saved().get(4));
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// SaveOrRegisterLambda: 5 saves a schedule (through MainViewModel) and tells what it means for
+// airplane mode, or gives back the schedule it overlaps; 0 registers the notification permission
+// launcher
+public final class SaveOrRegisterLambda implements Function1 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+
+    public SaveOrRegisterLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 0) {
+            // DisposableEffect: register the key's launcher (e) in the registry (f) while shown
+            x1 launcher = (x1) first;
+            wo registry = (wo) second;
+            String key = (String) third;
+            launcher.a = registry.register(key, (yh1) fourth, result -> ((Function1) ((rx0) fifth).getValue()).invoke(result));
+            return (DisposableResult) () -> {
+                registry.unregister(key);
+                launcher.a = null;
+            };
+        }
+        MainViewModel viewModel = (MainViewModel) first;
+        Alarm schedule = (Alarm) value;
+        Alarm overlap = viewModel.saveAlarm(schedule);
+        if (overlap == null) {
+            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (rx0) fifth, (TimeFormatter) third, (fo1) fourth, schedule.id);
+        }
+        return overlap;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// SettingsListLambda: the settings screen's body: Theme (opens the theme dialog), Dynamic color,
+// "Remind me if Shizuku is off" (asks for notifications first, through the launcher), Hide the
+// ready card, and Shizuku's state (its message) with Open (Shizuku's launch intent) or Help
+public final class SettingsListLambda implements Function2 {
+    public rx0 themeDialogOpen;
+    public MainViewModel viewModel;
+    public Context context;
+    public rx0 refusedNote;
+    public Activity activity;
+    public ls0 launcher;
+    public Intent shizukuIntent;
+    public Function0 openHelp;
+    public rx0 settingsState;
+    public rx0 notificationsAllowed;
+    public rx0 shizukuState;
+    public rx0 shizukuMessage;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        la0 c = (la0) composer;
+        SettingsState settings = (SettingsState) settingsState.getValue();
+        ShizukuState state = (ShizukuState) shizukuState.getValue();
+        Material.scrollColumn(c, null, null, (list, ch) -> {
+            la0 b = (la0) list;
+            String theme = settings.theme.name().charAt(0) + settings.theme.name().substring(1).toLowerCase(Locale.ROOT);
+            row(b, "Theme", theme, () -> {
+                themeDialogOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null);
+            if (Build.VERSION.SDK_INT >= 31) {
+                switchRow(b, "Dynamic color", "Colors from the wallpaper", settings.dynamicColor,
+                        on -> update(s -> new SettingsState(s.theme, (Boolean) on, s.remindShizuku, s.hideShizukuReady)));
+            }
+            switchRow(b, "Remind me if Shizuku is off", "A notification an hour before a schedule starts",
+                    settings.remindShizuku, on -> {
+                        if (!(Boolean) on) viewModel.updateSettings(PermissionResultLambda.remind(false));
+                        else if ((Boolean) notificationsAllowed.getValue()) viewModel.updateSettings(PermissionResultLambda.remind(true));
+                        else launcher.launch("android.permission.POST_NOTIFICATIONS");
+                        return Unit.INSTANCE;
+                    });
+            if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
+                Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
+                    la0 r = (la0) note;
+                    IconView.show(ResourceLoader.painter(2130968607, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
+                    hx1.b("Reminders need notifications, which are not allowed.", new WeightElement(1f, true), 0L, 0L,
+                            null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
+                    Material.textButton(r, "Allow", true, () -> {
+                        launcher.launch("android.permission.POST_NOTIFICATIONS");
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            }
+            switchRow(b, "Hide Shizuku status when ready", "The main screen shows it only when it needs you",
+                    settings.hideShizukuReady,
+                    on -> update(s -> new SettingsState(s.theme, s.dynamicColor, s.remindShizuku, (Boolean) on)));
+            String status = state == ShizukuState.READY ? "Ready"
+                    : state == ShizukuState.OFFLINE ? "Not running" : "Access needed";
+            row(b, "Shizuku", status, () -> {
+                shizukuMessage.setValue(state);
+                return Unit.INSTANCE;
+            }, (end, endChanged) -> {
+                if (shizukuIntent != null) {
+                    Material.textButton((la0) end, "Open", true, () -> {
+                        context.startActivity(shizukuIntent);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    Material.textButton((la0) end, "Help", true, openHelp);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Saves the settings that change makes of the ones now. */
+    private Object update(java.util.function.UnaryOperator<SettingsState> change) {
+        viewModel.updateSettings(settings -> change.apply((SettingsState) settings));
+        return Unit.INSTANCE;
+    }
+
+    private static Function2 text(String text) {
+        return (c, ch) -> {
+            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void row(la0 c, String headline, String supporting, Function0 onClick, Function2 trailing) {
+        Layouts.listItem(text(headline), Modifiers.clickable(av0.a, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
+    }
+
+    private static void switchRow(la0 c, String headline, String supporting, boolean checked, Function1 onChange) {
+        Layouts.listItem(text(headline), null, null, text(supporting), (end, ch) -> {
+            Material.switchControl((la0) end, checked, true, onChange);
+            return Unit.INSTANCE;
+        }, null, c, 0, 0);
+    }
+}
