@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -50,7 +51,7 @@ public abstract class ActionDispatcher {
     /** Asks Shizuku for AirplaneService; false when Shizuku can't run it, so no connection will come. */
     static boolean bind(boolean airplane, boolean first, boolean second, Function0 finish, IntConsumer then) {
         try {
-            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != 0) return false;
+            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) return false;
             Connection connection = new Connection();
             connection.args.putString(ShizukuClient.SERVICE_CLASS, AirplaneService.class.getName());
             connection.shizuku = ShizukuClient.requireService();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 import android.text.Layout;
@@ -178,11 +179,8 @@ public abstract class ComposeUtilsKt {
         return CollectionsKt.minOrNull(triggers);
     }
 
-    /**
-     * 0 is PackageManager.PERMISSION_GRANTED.
-     */
     public static final boolean hasNotificationPermission(Context context) {
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

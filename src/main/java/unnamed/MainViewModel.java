@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.RemoteException;
 
 import io.github.dalvaza.airplanescheduler.system.App;
@@ -37,8 +38,8 @@ public final class MainViewModel extends ja {
     public static boolean isShizukuAvailable() {
         try {
             if (ShizukuClient.pingBinder()) {
-                // A value of 0 counts as available without any permission check.
-                if (ShizukuClient.checkSelfPermission() == 0) {
+                // Granted counts as available without asking.
+                if (ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }
                 boolean granted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class PermissionStepLambda implements Function2 {
                 @Override
                 public void onRequestPermissionResult(int requestCode, int grantResult) {
                     ShizukuClient.removeRequestPermissionResultListener(this);
-                    permissionResult.setValue(grantResult == 0 ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED);
+                    permissionResult.setValue(grantResult == PackageManager.PERMISSION_GRANTED ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED);
                 }
             };
             ShizukuClient.addRequestPermissionResultListener(answer);

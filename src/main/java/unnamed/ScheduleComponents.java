@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.dalvaza.airplanescheduler.R;
+
 import java.lang.invoke.VarHandle;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -29,11 +31,11 @@ public abstract class ScheduleComponents {
     public static final int defaultIndex = 0;
     public static final long defaultDuration = ll1.o(36);
 
-    public static final void EmptyState(dv0 modifier, la0 composer, int i) {
+    public static final void EmptyState(dv0 modifier, la0 composer, int changed) {
         composer.X(-740120243);
         // Each argument gets its own 3-bit slot in flags: 4 when the check on it is true, 2 when
         // false. Bit 0 and any other bits come from i.
-        int flags = i | (composer.f(modifier) ? 4 : 2);
+        int flags = changed | (composer.f(modifier) ? 4 : 2);
         // With i = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
         // is false. A true check (4) or bit 0 in i makes it true.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
@@ -75,33 +77,33 @@ public abstract class ScheduleComponents {
     }
 
     /**
-     * Row with an icon and "Ends in <str>", both drawn in colors.a. The click handler captures
-     * str.
+     * Row with an icon and "Ends in <timeLeft>", both drawn in the primary color. What a screen
+     * reader reads captures timeLeft.
      */
-    public static final void EndsInLabel(String str, la0 composer, int i) {
+    public static final void EndsInLabel(String timeLeft, la0 composer, int changed) {
         composer.X(-188858100);
-        int flags = i | (composer.f(str) ? 4 : 2);
+        int flags = changed | (composer.f(timeLeft) ? 4 : 2);
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             long color = ((hn) composer.j(jn.a)).a;
-            // Bits 1-3 equal 4 only when the check on str returned true. In that case the cached
-            // handler is rebuilt so it captures the current str.
-            boolean isNonSkippable = (flags & 14) == 4;
+            // Bits 1-3 equal 4 only when the check on timeLeft returned true. In that case the cached
+            // semantics are rebuilt so they capture the current timeLeft.
+            boolean textChanged = (flags & 14) == 4;
             Object cached = composer.K();
-            if (isNonSkippable || cached == tq.a) {
-                EndsInSemanticsLambda onClick = new EndsInSemanticsLambda((byte) 5);
-                cached = onClick;
-                onClick.timeLeft = str;
+            if (textChanged || cached == tq.a) {
+                EndsInSemanticsLambda semantics = new EndsInSemanticsLambda((byte) 5);
+                cached = semantics;
+                semantics.timeLeft = timeLeft;
                 VarHandle.storeStoreFence();
                 composer.g0(cached);
             }
-            Function1 function0 = (Function1) cached;
+            Function1 properties = (Function1) cached;
             av0 a = av0.a;
-            dv0 clickableModifier = uj1.a(a, function0);
+            dv0 semanticsModifier = uj1.a(a, properties);
             mg alignment = c3.o;
             hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             n51 localMap = composer.l();
-            dv0 materialized = sq.G(composer, clickableModifier);
+            dv0 materialized = sq.G(composer, semanticsModifier);
             mq.b.getClass();
             composer.Z();
             if (composer.S) {
@@ -115,9 +117,9 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            pd0.b(hr.L(2130968577, composer), null, mn1.e(a, 16.0f), color, composer, 440, 0);
+            pd0.b(hr.L(R.drawable.ic_airplane, composer), null, mn1.e(a, 16.0f), color, composer, 440, 0);
             tm1.b(composer, mn1.i(a, 8.0f));
-            hx1.b("Ends in ".concat(str), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).m, composer, 0, 0, 131066);
+            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).m, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();
@@ -125,20 +127,20 @@ public abstract class ScheduleComponents {
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             EndsInRestartLambda restart = new EndsInRestartLambda((byte) 8);
-            restart.text = str;
+            restart.text = timeLeft;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
     }
 
     /**
-     * Box holding an opener and a dropdown whose open flag lives in expanded. callback and
-     * callback2 go only to the menu content.
+     * Box holding an opener and a dropdown whose open flag lives in expanded. openSettings and
+     * openHelp go only to the menu content.
      */
-    public static final void OptionsMenu(Function0 callback, Function0 callback2, la0 composer, int i) {
+    public static final void OptionsMenu(Function0 openSettings, Function0 openHelp, la0 composer, int changed) {
         composer.X(209225699);
         // The third slot always checks null. It exists only so the mask below has three slots.
-        int flags = i | (composer.h(callback) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(null) ? 256 : 128);
+        int flags = changed | (composer.h(openSettings) ? 4 : 2) | (composer.h(openHelp) ? 32 : 16) | (composer.h(null) ? 256 : 128);
         // 147 keeps bit 0 and the "false" bit of each slot: 2, 16 and 128. The result equals 146
         // only when all three checks were false and bit 0 is clear.
         if (composer.N(flags & 1, (flags & 147) != 146)) {
@@ -179,7 +181,7 @@ public abstract class ScheduleComponents {
             }
 
             h22.f((Function0) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
-            boolean booleanValue = (Boolean) expanded.getValue();
+            boolean expandedNow = (Boolean) expanded.getValue();
             Object dismissCached = composer.K();
             if (dismissCached == empty) {
                 SetStateLambda dismiss = new SetStateLambda((byte) 14);
@@ -191,11 +193,11 @@ public abstract class ScheduleComponents {
             Function0 onDismiss = (Function0) dismissCached;
 
             MainMenuLambda menuContent = new MainMenuLambda((byte) 0);
-            menuContent.openSettings = callback;
-            menuContent.openHelp = callback2;
+            menuContent.openSettings = openSettings;
+            menuContent.openHelp = openHelp;
             menuContent.expanded = expanded;
             VarHandle.storeStoreFence();
-            c8.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
+            c8.a(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
             composer.p(true);
         } else {
             composer.Q();
@@ -203,8 +205,8 @@ public abstract class ScheduleComponents {
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             ThemeChoicesOrRestartLambda restart = new ThemeChoicesOrRestartLambda((byte) 19);
-            restart.first = callback;
-            restart.second = callback2;
+            restart.first = openSettings;
+            restart.second = openHelp;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -214,12 +216,12 @@ public abstract class ScheduleComponents {
      * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
      * switch to the alternate values.
      */
-    public static final void ScheduleCard(Alarm schedule, Integer num, LocalDate localDate, TimeFormatter formatter, Function0 callback, Function1 function1, dv0 modifier, la0 composer, int i) {
+    public static final void ScheduleCard(Alarm schedule, Integer minutesLeft, LocalDate today, TimeFormatter formatter, Function0 onClick, Function1 onSwitch, dv0 modifier, la0 composer, int changed) {
         dv0 modifier2;
         composer.X(887795609);
         // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
         // matches the comparison value below, so modifier never forces the body to run.
-        int flags = i | (composer.h(schedule) ? 4 : 2) | (composer.f(num) ? 32 : 16) | (composer.h(localDate) ? 256 : 128) | (composer.h(formatter) ? 2048 : 1024) | (composer.h(callback) ? 16384 : 8192) | (composer.h(function1) ? 131072 : 65536) | 0x180000;
+        int flags = changed | (composer.h(schedule) ? 4 : 2) | (composer.f(minutesLeft) ? 32 : 16) | (composer.h(today) ? 256 : 128) | (composer.h(formatter) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192) | (composer.h(onSwitch) ? 131072 : 65536) | 0x180000;
         // 599187 is 0x92493: bit 0 plus the "false" bit of each of the seven slots. The result
         // equals 599186 only when all six checks were false and bit 0 is clear.
         if (composer.N(flags & 1, (599187 & flags) != 599186)) {
@@ -229,7 +231,7 @@ public abstract class ScheduleComponents {
             pq1 contentColorState = in1.a(enabled ? colors.d : colors.s, null, composer, 14);
             pq1 secondaryColorState = in1.a(enabled ? colors.d : colors.q, null, composer, 14);
             pq1 elevationState = ra.c(enabled ? 450 : 200, composer);
-            Iterable<String> parts = CollectionsKt.listOf(new String[]{formatter.formatTimes(schedule, localDate), schedule.label});
+            Iterable<String> parts = CollectionsKt.listOf(new String[]{formatter.formatTimes(schedule, today), schedule.label});
             ArrayList<String> nonBlankParts = new ArrayList<>();
             // Blank parts are dropped, so a missing label or empty time text adds no segment of
             // its own.
@@ -239,7 +241,7 @@ public abstract class ScheduleComponents {
                 }
             }
             // Parts are joined with an em space (U+2003).
-            String bodyContent = CollectionsKt.joinToString(nonBlankParts, "\u2003", "", "", -1, "...", null);
+            String text = CollectionsKt.joinToString(nonBlankParts, "\u2003", "", "", -1, "...", null);
             x40 fillWidth = mn1.a;
             cd1 shape = dd1.a(28.0f);
             long containerColor = ((bn) containerColorState.getValue()).a;
@@ -263,10 +265,10 @@ public abstract class ScheduleComponents {
             }
             jk cardColors = new jk(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ScheduleCardContentLambda cardContent = new ScheduleCardContentLambda();
-            cardContent.text = bodyContent;
-            cardContent.minutesLeft = num;
-            cardContent.onSwitch = function1;
-            cardContent.today = localDate;
+            cardContent.text = text;
+            cardContent.minutesLeft = minutesLeft;
+            cardContent.onSwitch = onSwitch;
+            cardContent.today = today;
             cardContent.secondaryColor = secondaryColorState;
             cardContent.weight = elevationState;
             cardContent.formatter = formatter;
@@ -274,7 +276,7 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
             // into slot 0 of the callee.
-            h22.b(callback, fillWidth, false, shape, cardColors, null, nh0.t0(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
+            h22.b(onClick, fillWidth, false, shape, cardColors, null, nh0.t0(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
             // After a full pass the stored modifier is av0.a, whatever was passed in. Only the
             // skip branch keeps the caller's value.
             modifier2 = av0.a;
@@ -286,11 +288,11 @@ public abstract class ScheduleComponents {
         if (endRestartGroup != null) {
             ScheduleCardRestartLambda restart = new ScheduleCardRestartLambda();
             restart.schedule = schedule;
-            restart.minutesLeft = num;
-            restart.today = localDate;
+            restart.minutesLeft = minutesLeft;
+            restart.today = today;
             restart.formatter = formatter;
-            restart.onClick = callback;
-            restart.onSwitch = function1;
+            restart.onClick = onClick;
+            restart.onSwitch = onSwitch;
             restart.modifier = modifier2;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
@@ -300,20 +302,20 @@ public abstract class ScheduleComponents {
     /**
      * Top-level schedule screen: scaffold, editing dialog and Shizuku dialog.
      */
-    public static final void ScheduleScreen(MainViewModel mainViewModel, Function0 callback, Function0 callback2, la0 composer, int i) {
+    public static final void ScheduleScreen(MainViewModel viewModel, Function0 openSettings, Function0 openHelp, la0 composer, int changed) {
         // Each getClass() throws NullPointerException on a null argument before any composer call
         // is made.
-        mainViewModel.getClass();
-        callback.getClass();
-        callback2.getClass();
+        viewModel.getClass();
+        openSettings.getClass();
+        openHelp.getClass();
         composer.X(861440325);
-        int flags = i | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
+        int flags = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(openSettings) ? 32 : 16) | (composer.h(openHelp) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
         if (composer.N(flags & 1, (flags & 1171) != 1170)) {
-            rx0 schedulesState = sq.p(mainViewModel.schedules, composer);
-            rx0 primaryUiState = sq.p(mainViewModel.shizukuState, composer);
-            rx0 secondaryUiState = sq.p(mainViewModel.settingsFlow, composer);
-            rx0 nowState = sq.p(mainViewModel.now, composer);
+            rx0 schedulesState = sq.p(viewModel.schedules, composer);
+            rx0 statusState = sq.p(viewModel.shizukuState, composer);
+            rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
+            rx0 nowState = sq.p(viewModel.now, composer);
             TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
             Object scopeCached = composer.K();
             yh1 empty = tq.a;
@@ -352,36 +354,36 @@ public abstract class ScheduleComponents {
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
             dv0 scaffoldModifier = h22.H(insets.c);
-            TopBarOrRestartLambda topBar = new TopBarOrRestartLambda((byte) 6);
-            topBar.first = insets;
-            topBar.third = callback2;
-            topBar.second = callback;
+            TopBarOrRestartLambda topBarLambda = new TopBarOrRestartLambda((byte) 6);
+            topBarLambda.first = insets;
+            topBarLambda.third = openHelp;
+            topBarLambda.second = openSettings;
             VarHandle.storeStoreFence();
-            np topBar2 = nh0.t0(493409801, topBar, composer);
+            np topBar = nh0.t0(493409801, topBarLambda, composer);
             SnackbarHostLambda snackbarContent = new SnackbarHostLambda((byte) 1);
             snackbarContent.snackbar = snackbar;
             VarHandle.storeStoreFence();
             np snackbarHost = nh0.t0(1897278987, snackbarContent, composer);
             AddOrResetButtonLambda fabContent = new AddOrResetButtonLambda((byte) 0);
             fabContent.state = editingState;
-            fabContent.viewModel = mainViewModel;
+            fabContent.viewModel = viewModel;
             VarHandle.storeStoreFence();
             np floatingActionButton = nh0.t0(-1695753716, fabContent, composer);
-            ScheduleListLambda bodyContent = new ScheduleListLambda();
-            bodyContent.shizukuState = primaryUiState;
-            bodyContent.settingsState = secondaryUiState;
-            bodyContent.viewModel = mainViewModel;
-            bodyContent.shizukuDialog = dialogState;
-            bodyContent.schedulesState = schedulesState;
-            bodyContent.scope = scope;
-            bodyContent.activeAlarm = activeAlarm;
-            bodyContent.nowState = nowState;
-            bodyContent.formatter = formatter;
-            bodyContent.editing = editingState;
-            bodyContent.snackbar = snackbar;
+            ScheduleListLambda body = new ScheduleListLambda();
+            body.shizukuState = statusState;
+            body.settingsState = settingsState;
+            body.viewModel = viewModel;
+            body.shizukuDialog = dialogState;
+            body.schedulesState = schedulesState;
+            body.scope = scope;
+            body.activeAlarm = activeAlarm;
+            body.nowState = nowState;
+            body.formatter = formatter;
+            body.editing = editingState;
+            body.snackbar = snackbar;
             VarHandle.storeStoreFence();
-            np content = nh0.t0(321568468, bodyContent, composer);
-            kr.d(scaffoldModifier, topBar2, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
+            np content = nh0.t0(321568468, body, composer);
+            kr.d(scaffoldModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
             Alarm alarm = (Alarm) editingState.getValue();
             if (alarm == null) {
                 composer.W(744659589);
@@ -389,27 +391,27 @@ public abstract class ScheduleComponents {
             } else {
                 long id = alarm.id;
                 composer.W(744659590);
-                Pair cachedPair = (Pair) MainViewModel.drafts.get(id);
-                // A cached pair is used only when its first equals the edited alarm.
-                // Otherwise, original falls back to the alarm itself.
-                if (cachedPair != null && !Intrinsics.areEqual(cachedPair.getFirst(), alarm)) {
-                    cachedPair = null;
+                Pair draftPair = (Pair) MainViewModel.drafts.get(id);
+                // A draft is used only when its first equals the edited alarm.
+                // Otherwise, draft falls back to the alarm itself.
+                if (draftPair != null && !Intrinsics.areEqual(draftPair.getFirst(), alarm)) {
+                    draftPair = null;
                 }
-                Alarm original = cachedPair != null ? (Alarm) cachedPair.getSecond() : alarm;
-                // Also covers a matching cached pair whose second is null.
-                if (original == null) {
-                    original = alarm;
+                Alarm draft = draftPair != null ? (Alarm) draftPair.getSecond() : alarm;
+                // Also covers a matching draft pair whose second is null.
+                if (draft == null) {
+                    draft = alarm;
                 }
                 // True when the lookup by id returns null.
-                boolean isInActiveGroup = mainViewModel.app.getSchedules().find(id) == null;
-                LocalDateTime localDateTime = (LocalDateTime) nowState.getValue();
+                boolean isNew = viewModel.app.getSchedules().find(id) == null;
+                LocalDateTime now = (LocalDateTime) nowState.getValue();
                 int viewModelFlags = flags & 14;
                 // Slot 0 equals 4 when the check on mainViewModel at entry was true. Otherwise it
                 // is checked again here.
-                boolean viewModelChanged = viewModelFlags == 4 || composer.h(mainViewModel);
+                boolean viewModelChanged = viewModelFlags == 4 || composer.h(viewModel);
                 Object conflictCached = composer.K();
                 if (viewModelChanged || conflictCached == empty) {
-                    OverlapReference conflictReference = new OverlapReference(1, mainViewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
+                    OverlapReference conflictReference = new OverlapReference(1, viewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
                     composer.g0(conflictReference);
                     conflictCached = conflictReference;
                 }
@@ -427,43 +429,42 @@ public abstract class ScheduleComponents {
 
                 // Non-short-circuit | makes every composer.h call run on every pass, whatever the
                 // earlier results.
-                boolean saveChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(alarm);
+                boolean changeChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.h(alarm);
+                Object changeCached = composer.K();
+                if (changeChanged || changeCached == empty) {
+                    SuspendingBranchLambda change = new SuspendingBranchLambda((byte) 4);
+                    changeCached = change;
+                    change.receiver = viewModel;
+                    change.captured = alarm;
+                    VarHandle.storeStoreFence();
+                    composer.g0(changeCached);
+                }
+                Function1 onChange = (Function1) changeCached;
+                // The handler is rebuilt when the view model, now, formatter or scope changes, so
+                // it never keeps a stale capture. snackbar is cached for the whole composition and
+                // needs no check.
+                boolean saveChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.f(nowState) | composer.h(formatter) | composer.h(scope);
                 Object saveCached = composer.K();
                 if (saveChanged || saveCached == empty) {
-                    SuspendingBranchLambda save = new SuspendingBranchLambda((byte) 4);
+                    SaveOrRegisterLambda save = new SaveOrRegisterLambda((byte) 5);
                     saveCached = save;
-                    save.receiver = mainViewModel;
-                    save.captured = alarm;
+                    save.first = viewModel;
+                    save.second = scope;
+                    save.fifth = nowState;
+                    save.third = formatter;
+                    save.fourth = snackbar;
                     VarHandle.storeStoreFence();
                     composer.g0(saveCached);
                 }
                 Function1 onSave = (Function1) saveCached;
-                // The handler is rebuilt when the view model, now, formatter or scope changes, so
-                // it never keeps a stale capture. snackbar is cached for the whole composition and
-                // needs no check.
-                boolean toggleChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.f(nowState) | composer.h(formatter) | composer.h(scope);
-                Object toggleCached = composer.K();
-                if (toggleChanged || toggleCached == empty) {
-                    SaveOrRegisterLambda toggle = new SaveOrRegisterLambda((byte) 5);
-                    toggleCached = toggle;
-                    toggle.first = mainViewModel;
-                    toggle.second = scope;
-                    toggle.fifth = nowState;
-                    toggle.third = formatter;
-                    toggle.fourth = snackbar;
-                    VarHandle.storeStoreFence();
-                    composer.g0(toggleCached);
-                }
-                Function1 onToggle = (Function1) toggleCached;
-                boolean deleteChanged = (viewModelFlags == 4 || composer.h(mainViewModel)) | composer.h(scope);
+                boolean deleteChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.h(scope);
                 Object deleteCached = composer.K();
                 if (deleteChanged || deleteCached == empty) {
-                    deleteCached = new DeleteScheduleLambda(mainViewModel, scope, snackbar);
+                    deleteCached = new DeleteScheduleLambda(viewModel, scope, snackbar);
                     composer.g0(deleteCached);
                 }
                 Function1 onDelete = (Function1) deleteCached;
-                Alarm.Companion companion = Alarm.Companion;
-                ScheduleEditor.show(alarm, original, isInActiveGroup, localDateTime, onConflict, onDismiss, onSave, onToggle, onDelete, composer, 72);
+                ScheduleEditor.show(alarm, draft, isNew, now, onConflict, onDismiss, onChange, onSave, onDelete, composer, 72);
                 composer.p(false);
             }
             ShizukuState shizukuState = (ShizukuState) dialogState.getValue();
@@ -472,13 +473,13 @@ public abstract class ScheduleComponents {
                 composer.p(false);
             } else {
                 composer.W(745198277);
-                // Bits 7-9 equal 256 only when the check on callback2 at entry was true.
+                // Bits 7-9 equal 256 only when the check on openHelp at entry was true.
                 boolean confirmChanged = composer.f(dialogState) | (flags & 896) == 256;
                 Object confirmCached = composer.K();
                 if (confirmChanged || confirmCached == empty) {
                     ShizukuHelpLambda confirm = new ShizukuHelpLambda((byte) 0);
                     confirmCached = confirm;
-                    confirm.openHelp = callback2;
+                    confirm.openHelp = openHelp;
                     confirm.dialog = dialogState;
                     VarHandle.storeStoreFence();
                     composer.g0(confirmCached);
@@ -502,26 +503,26 @@ public abstract class ScheduleComponents {
         ca1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda((byte) 0);
-            restart.viewModel = mainViewModel;
-            restart.first = callback;
-            restart.second = callback2;
+            restart.viewModel = viewModel;
+            restart.first = openSettings;
+            restart.second = openHelp;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
     }
 
     /**
-     * Removes the schedule with this id from the cache and from the saved list. It then
+     * Removes the schedule with this id from the drafts and from the saved list. It then
      * reschedules the rest and starts a coroutine for the snackbar.
      */
-    public static final void deleteSchedule(MainViewModel mainViewModel, ju scope, fo1 snackbar, Alarm alarm) {
-        mainViewModel.getClass();
+    public static final void deleteSchedule(MainViewModel viewModel, ju scope, fo1 snackbar, Alarm alarm) {
+        viewModel.getClass();
         alarm.getClass();
-        Map cache = MainViewModel.drafts;
+        Map drafts = MainViewModel.drafts;
         long id = alarm.id;
         // The map key is boxed to Long, matching the lookup by id in ScheduleScreen.
-        cache.remove(Long.valueOf(id));
-        Iterable saved = mainViewModel.app.getSchedules().current();
+        drafts.remove(Long.valueOf(id));
+        Iterable saved = viewModel.app.getSchedules().current();
         ArrayList remaining = new ArrayList<>();
         // Every saved entry with this id is left out, not only the first.
         for (Object obj : saved) {
@@ -530,18 +531,18 @@ public abstract class ScheduleComponents {
             }
             remaining.add(obj);
         }
-        mainViewModel.rescheduleAlarms(remaining);
-        zs0.L(scope, null, new DeletedSnackbarTask(snackbar, mainViewModel, alarm, null, (byte) 14), 3);
+        viewModel.rescheduleAlarms(remaining);
+        zs0.L(scope, null, new DeletedSnackbarTask(snackbar, viewModel, alarm, null, (byte) 14), 3);
     }
 
     /**
      * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
      * id is not found, the schedule is disabled, or no trigger time exists.
      */
-    public static final void showAirplaneModeNotice(MainViewModel mainViewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
+    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
-        Iterator iterator = ((Iterable) mainViewModel.schedules.d.getValue()).iterator();
+        Iterator iterator = ((Iterable) viewModel.schedules.d.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
@@ -562,23 +563,23 @@ public abstract class ScheduleComponents {
                 now.getClass();
                 // The "on for" wording is used when findOccurrenceAt returns a value for now.
                 // Otherwise the weekly next trigger is used.
-                boolean isOneTime = ComposeUtilsKt.findOccurrenceAt(enabledAlarm, now) != null;
+                boolean isOpenNow = ComposeUtilsKt.findOccurrenceAt(enabledAlarm, now) != null;
                 String message = null;
-                if (isOneTime) {
+                if (isOpenNow) {
                     // Seconds are cut off first so the duration counts from a whole minute.
                     // Example: 10:15:42 becomes 10:15; with a trigger at 11:00 that gives 45
                     // minutes.
                     ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
                     start.getClass();
                     ZonedDateTime end = ComposeUtilsKt.nextEndTime(enabledAlarm, start);
-                    Number numberOfMinutes = null;
+                    Number minutes = null;
                     if (end != null) {
                         // toMinutes() drops any leftover seconds, and the cast to int keeps only
                         // the low 32 bits.
-                        numberOfMinutes = (int) Duration.between(start, end).toMinutes();
+                        minutes = (int) Duration.between(start, end).toMinutes();
                     }
-                    if (numberOfMinutes != null) {
-                        int intValue = numberOfMinutes.intValue();
+                    if (minutes != null) {
+                        int intValue = minutes.intValue();
                         formatter.getClass();
                         message = "Airplane mode is on for ".concat(TimeFormatter.formatDuration(intValue));
                     }
@@ -586,12 +587,12 @@ public abstract class ScheduleComponents {
                     ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
                     start.getClass();
                     ZonedDateTime next = ComposeUtilsKt.nextStartTime(enabledAlarm, start);
-                    Number numberOfMinutes = null;
+                    Number minutes = null;
                     if (next != null) {
-                        numberOfMinutes = (int) Duration.between(start, next).toMinutes();
+                        minutes = (int) Duration.between(start, next).toMinutes();
                     }
-                    if (numberOfMinutes != null) {
-                        int intValue = numberOfMinutes.intValue();
+                    if (minutes != null) {
+                        int intValue = minutes.intValue();
                         formatter.getClass();
                         message = "Airplane mode set for " + TimeFormatter.formatDuration(intValue) + " from now";
                     }
@@ -607,10 +608,10 @@ public abstract class ScheduleComponents {
     /**
      * Status card for the Shizuku state. It is clickable only while state is not READY.
      */
-    public static final void ShizukuStatus(ShizukuState state, Function0 callback, Function0 callback2, dv0 modifier, la0 composer, int i) {
+    public static final void ShizukuStatus(ShizukuState state, Function0 onClick, Function0 onHide, dv0 modifier, la0 composer, int changed) {
         composer.X(-1635756382);
         // The state is checked by ordinal. Two states with the same ordinal count as unchanged.
-        int flags = i | (composer.d(state.ordinal()) ? 4 : 2) | (composer.h(callback) ? 32 : 16) | (composer.h(callback2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int flags = changed | (composer.d(state.ordinal()) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onHide) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         boolean ready = false;
         if (composer.N(flags & 1, (flags & 1171) != 1170)) {
             hn colors = (hn) composer.j(jn.a);
@@ -626,36 +627,36 @@ public abstract class ScheduleComponents {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Integer icon = 2130968602;
+                    Integer icon = R.drawable.ic_access;
                     statusText = new Pair("Allow Shizuku access for the app to work", icon);
                 } else {
-                    Integer icon = 2130968595;
+                    Integer icon = R.drawable.ic_unavailable;
                     statusText = new Pair("Shizuku is unavailable, schedules can't work", icon);
                 }
             } else {
-                Integer icon = 2130968587;
+                Integer icon = R.drawable.ic_check;
                 statusText = new Pair("Shizuku is ready", icon);
             }
 
-            String first = (String) statusText.getFirst();
+            String text = (String) statusText.getFirst();
             int iconRes = ((Number) statusText.getSecond()).intValue();
             boolean clickable = !ready;
             dv0 fillModifier = modifier.c(mn1.a);
             cd1 shape = dd1.a(16.0f);
-            long primary = ready ? colors.F : colors.y;
-            long onContainer = ready ? colors.q : colors.z;
+            long containerColor = ready ? colors.F : colors.y;
+            long contentColor = ready ? colors.q : colors.z;
 
-            StatusCardContentLambda attrs = new StatusCardContentLambda((byte) 2);
-            attrs.ready = ready;
-            attrs.icon = iconRes;
-            attrs.colors = colors;
-            attrs.text = first;
-            attrs.onHide = callback2;
+            StatusCardContentLambda content = new StatusCardContentLambda((byte) 2);
+            content.ready = ready;
+            content.icon = iconRes;
+            content.colors = colors;
+            content.text = text;
+            content.onHide = onHide;
             VarHandle.storeStoreFence();
 
             // The callback slot sits at bits 3-5. Example: 32 >> 3 = 4, and & 14 moves it into
             // slot 0 of the callee.
-            ns1.b(callback, fillModifier, clickable, shape, primary, onContainer, 0.0f, 0.0f, null, nh0.t0(-307976723, attrs, composer), composer, flags >> 3 & 14, 960);
+            ns1.b(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.t0(-307976723, content, composer), composer, flags >> 3 & 14, 960);
         } else {
             composer.Q();
         }
@@ -664,8 +665,8 @@ public abstract class ScheduleComponents {
         if (endRestartGroup != null) {
             StatusCardRestartLambda restart = new StatusCardRestartLambda((byte) 4);
             restart.state = state;
-            restart.onClick = callback;
-            restart.onHide = callback2;
+            restart.onClick = onClick;
+            restart.onHide = onHide;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
@@ -673,34 +674,34 @@ public abstract class ScheduleComponents {
     }
 
     /**
-     * Wraps content in a swipeable container whose dismiss action calls callback.
+     * Wraps content in a swipeable container whose dismiss action calls onDelete.
      */
-    public static final void SwipeToDelete(Function0 callback, dv0 modifier, np content, la0 composer, int i) {
+    public static final void SwipeToDelete(Function0 onDelete, dv0 modifier, np content, la0 composer, int changed) {
         composer.X(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
-        int flags1 = i | (composer.h(callback) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(flags1 & 1, (flags1 & 147) != 146)) {
+        int flags = changed | (composer.h(onDelete) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 147) != 146)) {
             composer.W(-485754360);
             cx dialog = (cx) composer.j(nr.h);
             boolean dialogChanged = composer.f(dialog);
             Object confirmCached = composer.K();
             yh1 empty = tq.a;
             if (dialogChanged || confirmCached == empty) {
-                ThemeOrThresholdLambda confirm = new ThemeOrThresholdLambda((byte) 24);
-                confirmCached = confirm;
-                confirm.captured = dialog;
+                ThemeOrThresholdLambda threshold = new ThemeOrThresholdLambda((byte) 24);
+                confirmCached = threshold;
+                threshold.captured = dialog;
                 VarHandle.storeStoreFence();
                 composer.g0(confirmCached);
             }
-            Function1 confirmValueChange = (Function1) confirmCached;
+            Function1 thresholdOf = (Function1) confirmCached;
             composer.p(false);
 
             Object stateCached = composer.K();
             if (stateCached == empty) {
                 // The state starts as Settled and is created only on the first pass. Later passes
                 // reuse it, along with the confirm handler it was built with.
-                stateCached = new bt1(ct1.Settled, confirmValueChange);
+                stateCached = new bt1(ct1.Settled, thresholdOf);
                 composer.g0(stateCached);
             }
             bt1 state = (bt1) stateCached;
@@ -710,13 +711,13 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             np backgroundContent = nh0.t0(-793620580, background, composer);
 
-            // The dismiss handler is rebuilt only when slot 0 shows callback's check was true.
-            boolean callbackChanged = (flags1 & 14) == 4;
+            // The dismiss handler is rebuilt only when slot 0 shows onDelete's check was true.
+            boolean onDeleteChanged = (flags & 14) == 4;
             Object dismissCached = composer.K();
-            if (callbackChanged || dismissCached == empty) {
+            if (onDeleteChanged || dismissCached == empty) {
                 SwipeDismissLambda dismiss = new SwipeDismissLambda((byte) 5);
                 dismissCached = dismiss;
-                dismiss.onDelete = callback;
+                dismiss.onDelete = onDelete;
                 VarHandle.storeStoreFence();
                 composer.g0(dismissCached);
             }
@@ -727,19 +728,19 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The modifier slot moves from bits 4-5 to 7-8. Example: 32 << 3 = 256, which & 896
             // keeps as the callee's third slot.
-            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.t0(-1672478250, foreground, composer), composer, 0xc00038 | flags1 << 3 & 896, 56);
+            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.t0(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
         } else {
             composer.Q();
         }
 
-        ca1 scopeUpdate = composer.r();
-        if (scopeUpdate != null) {
+        ca1 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
             TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 5);
-            restart.third = callback;
+            restart.third = onDelete;
             restart.first = modifier;
             restart.second = content;
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            endRestartGroup.d = restart;
         }
     }
 }

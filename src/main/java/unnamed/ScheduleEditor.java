@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The editor dialog of one schedule: label (40 characters at most), start and end, weekdays or,
  * with none chosen, one date, and the two Wi-Fi options; for a saved schedule also its switch and
- * Delete. Each change goes to onChange (MainViewModel.cache keeps the unsaved edit); Save hands
+ * Delete. Each change goes to onChange (MainViewModel.drafts keeps the unsaved edit); Save hands
  * the edit to onSave, which saves it or gives back the schedule it overlaps.
  */
 public abstract class ScheduleEditor {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import io.github.dalvaza.airplanescheduler.R;
+
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class SettingsListLambda implements Function2 {
             if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
                 Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
                     la0 r = (la0) note;
-                    IconView.show(ResourceLoader.painter(2130968607, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
                     hx1.b("Reminders need notifications, which are not allowed.", new WeightElement(1f, true), 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import io.github.dalvaza.airplanescheduler.R;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -122,7 +124,7 @@ public abstract class ShizukuHelpScreen {
             ScreenPartLambda installAction = new ScreenPartLambda((byte) 15);
             installAction.captured = context;
             VarHandle.storeStoreFence();
-            SetupStepCard(2130968591, "Install Shizuku", installStatus, isInstalled, ComposableLambdas.remember(2001327652, installAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_install, "Install Shizuku", installStatus, isInstalled, ComposableLambdas.remember(2001327652, installAction, composer), composer, 24624);
 
             String runStatus = isRunning ? "Running" : "Not running";
             StartStepLambda startAction = new StartStepLambda((byte) 0);
@@ -132,7 +134,7 @@ public abstract class ShizukuHelpScreen {
             startAction.context = context;
             startAction.launchIntent = launchIntent;
             VarHandle.storeStoreFence();
-            SetupStepCard(2130968592, "Start Shizuku", runStatus, isRunning, ComposableLambdas.remember(-771303347, startAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_start, "Start Shizuku", runStatus, isRunning, ComposableLambdas.remember(-771303347, startAction, composer), composer, 24624);
 
             String permissionStatus = hasPermission ? "Allowed" : "Not allowed";
             PermissionStepLambda permissionAction = new PermissionStepLambda((byte) 0);
@@ -141,7 +143,7 @@ public abstract class ShizukuHelpScreen {
             permissionAction.permissionResult = permissionResult;
             permissionAction.permission = permission;
             VarHandle.storeStoreFence();
-            SetupStepCard(2130968593, "Grant permission", permissionStatus, hasPermission, ComposableLambdas.remember(-1704657684, permissionAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_grant, "Grant permission", permissionStatus, hasPermission, ComposableLambdas.remember(-1704657684, permissionAction, composer), composer, 24624);
 
             ShizukuState result = (ShizukuState) permissionResult.getValue();
             if (result == null) {
@@ -183,7 +185,7 @@ public abstract class ShizukuHelpScreen {
         // expected 0x2492).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Completed steps show the check icon and no action
-            Ui.setupCard(completed ? 2130968587 : icon, title, null, status, false, completed ? null : action, null, composer, 0x30 | dirty << 3 & 0x1c00, 84);
+            Ui.setupCard(completed ? R.drawable.ic_check : icon, title, null, status, false, completed ? null : action, null, composer, 0x30 | dirty << 3 & 0x1c00, 84);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.format.DateFormat;
 
+import io.github.dalvaza.airplanescheduler.R;
 import io.github.dalvaza.airplanescheduler.system.App;
 import io.github.dalvaza.airplanescheduler.ui.MainActivity;
 
@@ -117,16 +118,16 @@ public final class SuspendingBranchLambda implements Function1 {
                     // Creating the channel again with the same values has no effect, so this is
                     // safe to run on every call.
                     notificationManager.createNotificationChannel(new NotificationChannel("shizuku_reminder",
-                            "Shizuku reminders", 3));
+                            "Shizuku reminders", NotificationManager.IMPORTANCE_DEFAULT));
                     String time = DateFormat.getTimeFormat(app).format(Date.from(nextTrigger.toInstant()));
-                    Intent intent = new Intent(app, MainActivity.class).setFlags(268435456);
+                    Intent intent = new Intent(app, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Notification notification = new Notification.Builder(app, "shizuku_reminder")
-                            .setSmallIcon(2130968604)
+                            .setSmallIcon(R.drawable.ic_notification)
                             .setContentTitle(permissionNeeded ? "Shizuku permission missing" : "Shizuku isn't running")
                             .setContentText("Airplane mode may not turn on at " + time
                                     + (permissionNeeded ? ". Open the app to grant access." : ". Start Shizuku before then."))
                             .setCategory("reminder")
-                            .setContentIntent(PendingIntent.getActivity(app, 0, intent, 67108864)).setAutoCancel(true)
+                            .setContentIntent(PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true)
                             .build();
                     // The fixed id 1 means each new reminder replaces the previous one instead of
                     // stacking.

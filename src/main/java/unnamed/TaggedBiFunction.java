@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.dalvaza.airplanescheduler.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +43,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968607, composer), null, null, ((ThemeColors) composer.read(ThemeLocals.COLORS)).iconTint, composer, 56, 4);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ThemeColors) composer.read(ThemeLocals.COLORS)).iconTint, composer, 56, 4);
                 } else {
                     composer.skipRest();
                 }
@@ -50,7 +52,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968578, composer), "Back", null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_back, composer), "Back", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipRest();
                 }
@@ -59,7 +61,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968589, composer), "Copy", null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_copy, composer), "Copy", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipRest();
                 }
@@ -77,7 +79,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968576, composer), "Add schedule", SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 440, 8);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_add, composer), "Add schedule", SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipRest();
                 }
@@ -86,7 +88,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968603, composer), "More options", null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipRest();
                 }
@@ -95,7 +97,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968577, composer), null, SizeModifiers.size(Spacing.padding(EmptyModifier.INSTANCE, 20.0F), 40.0F), 0L, composer, 440, 8);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_airplane, composer), null, SizeModifiers.size(Spacing.padding(EmptyModifier.INSTANCE, 20.0F), 40.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipRest();
                 }
@@ -127,7 +129,7 @@ public final class TaggedBiFunction implements Function2 {
                     // before it.
                     NodeUpdater.commit(composer);
                     NodeUpdater.update(Singletons.modifierSetter, composer, modifier);
-                    IconView.show(ResourceLoader.painter(2130968594, composer), null, null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_expand, composer), null, null, 0L, composer, 56, 12);
                     composer.endNode(true);
                 } else {
                     composer.skipRest();
@@ -164,7 +166,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968603, composer), "More options", null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipRest();
                 }
@@ -182,7 +184,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (UiComposer) t1;
                 $changed = ((Integer) t2).intValue();
                 if (composer.shouldRun($changed & 1, (($changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(2130968610, composer), null, null, 0L, composer, 56, 12);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_reset, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipRest();
                 }

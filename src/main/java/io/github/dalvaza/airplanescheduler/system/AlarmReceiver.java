@@ -58,89 +58,89 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 LocalDateTime now = LocalDateTime.now();
                 List schedules = app.getSchedules().current();
                 StartedState started = app.getSettings().getStarted();
-                AlarmWindow currentAlarm = ComposeUtilsKt.windowAt(schedules, now);
+                AlarmWindow window = ComposeUtilsKt.windowAt(schedules, now);
                 SchedulerAction action = Actions.IDLE;
-                if (currentAlarm != null) {
+                if (window != null) {
                     // in scheduled window
                     // not in started window
-                    if (currentAlarm.inFirst && !currentAlarm.start.equals(started != null ? started.window : null)) {
+                    if (window.inFirst && !window.start.equals(started != null ? started.window : null)) {
                         StartAction startAction = new StartAction();
                         action = startAction;
-                        startAction.window = currentAlarm;
+                        startAction.window = window;
                     }
                 } else if (started != null) {
                     // not in scheduled window
-                    ArrayList alarms = ComposeUtilsKt.filterEnabled(schedules);
-                    var nextAlarms = new ArrayList<Pair<Alarm, LocalDateTime>>();
-                    for (Object item : alarms) {
+                    ArrayList enabled = ComposeUtilsKt.filterEnabled(schedules);
+                    var lastEnds = new ArrayList<Pair<Alarm, LocalDateTime>>();
+                    for (Object item : enabled) {
                         Alarm alarm = (Alarm) item;
-                        // latest past occurrence of this alarm
-                        LocalDateTime time = null;
+                        // the end of this alarm's latest past occurrence
+                        LocalDateTime lastEnd = null;
                         // Looks back one day at a time, starting with today, until an occurrence
                         // at or before now matches the alarm's days.
                         var offsets = new LongRange(0L, 8L).iterator();
                         while (offsets.hasNext()) {
                             long offset = offsets.nextLong();
                             LocalDate date = now.toLocalDate().minusDays(offset);
-                            int timeMinutes = alarm.endMinute;
+                            int endMinute = alarm.endMinute;
                             Set days = alarm.days;
-                            LocalDateTime dateTime = date.atTime(timeMinutes / 60, timeMinutes % 60);
+                            LocalDateTime end = date.atTime(endMinute / 60, endMinute % 60);
                             // Today's time has not come yet, so older days are tried.
-                            if (dateTime.isAfter(now)) continue;
+                            if (end.isAfter(now)) continue;
                             // the window began on the previous day
                             if (alarm.startMinute >= alarm.endMinute) date = date.minusDays(1);
                             // An empty day set marks a one-off alarm, which matches only its own
                             // date.
                             if (days.isEmpty() ? date.equals(alarm.date) : days.contains(date.getDayOfWeek())) {
-                                time = dateTime;
+                                lastEnd = end;
                                 break;
                             }
                         }
-                        if (time != null) nextAlarms.add(new Pair<>(alarm, time));
+                        if (lastEnd != null) lastEnds.add(new Pair<>(alarm, lastEnd));
                     }
                     // maxBy
-                    Pair<Alarm, LocalDateTime> lastAlarm;
+                    Pair<Alarm, LocalDateTime> latest;
                     {
-                        var iterator = nextAlarms.iterator();
-                        // No alarms with a past occurrence leaves lastAlarm null.
-                        lastAlarm = !iterator.hasNext() ? null : iterator.next();
-                        if (lastAlarm != null && iterator.hasNext()) {
-                            var maxElem = lastAlarm;
-                            var maxValue = maxElem.getSecond();
+                        var iterator = lastEnds.iterator();
+                        // No alarms with a past occurrence leaves latest null.
+                        latest = !iterator.hasNext() ? null : iterator.next();
+                        if (latest != null && iterator.hasNext()) {
+                            var max = latest;
+                            var maxEnd = max.getSecond();
                             do {
-                                var e = iterator.next();
-                                var v = e.getSecond();
+                                var entry = iterator.next();
+                                var entryEnd = entry.getSecond();
                                 // A strict comparison keeps the first entry when times are equal.
-                                if (maxValue.compareTo(v) < 0) {
-                                    maxElem = e;
-                                    maxValue = v;
+                                if (maxEnd.compareTo(entryEnd) < 0) {
+                                    max = entry;
+                                    maxEnd = entryEnd;
                                 }
                             } while (iterator.hasNext());
-                            lastAlarm = maxElem;
+                            latest = max;
                         }
                     }
-                    EndedWindow last = null;
-                    if (lastAlarm != null) {
-                        var alarm = lastAlarm.getFirst();
-                        var alarmTime = lastAlarm.getSecond();
-                        // the window that was active just before `alarmTime`
-                        var nextStart = ComposeUtilsKt.windowAt(alarms, alarmTime.minusMinutes(1L));
-                        if (nextStart != null) {
-                            last = new EndedWindow();
-                            last.start = nextStart.start;
-                            last.restoreWifi = alarm.restoreWifi;
+                    EndedWindow ended = null;
+                    if (latest != null) {
+                        var alarm = latest.getFirst();
+                        var end = latest.getSecond();
+                        // the window that was active just before `end`
+                        var endedWindow = ComposeUtilsKt.windowAt(enabled, end.minusMinutes(1L));
+                        if (endedWindow != null) {
+                            ended = new EndedWindow();
+                            ended.start = endedWindow.start;
+                            ended.restoreWifi = alarm.restoreWifi;
                             VarHandle.storeStoreFence();
                         }
                     }
-                    // Only a started window that matches the window of the latest alarm keeps its
+                    // Only a started window that matches the window of the latest end keeps its
                     // airplane flag; wifi also stays set only if that alarm turns Wi-Fi back on at
                     // its end. Any other case clears the flags.
-                    if (last != null && last.start.equals(started.window)) {
+                    if (ended != null && ended.start.equals(started.window)) {
                         // revise flags
                         var flags = started.changes;
                         ChangeAction changeAction = new ChangeAction();
                         action = changeAction;
-                        changeAction.flags = new ChangeFlags(flags.airplane, flags.wifi && last.restoreWifi);
+                        changeAction.flags = new ChangeFlags(flags.airplane, flags.wifi && ended.restoreWifi);
                     } else {
                         ChangeAction changeAction = new ChangeAction();
                         action = changeAction;

@@ -3,6 +3,7 @@ package io.github.dalvaza.airplanescheduler.system;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -42,10 +43,9 @@ public final class App extends Application {
     public App() {
         ShizukuState state;
         try {
-            // A permission check of 0 (PERMISSION_GRANTED) means ready; any runtime failure while
-            // probing counts as offline.
+            // A granted permission means ready; any runtime failure while probing counts as offline.
             state = !ShizukuClient.pingBinder() ? ShizukuState.OFFLINE
-                    : ShizukuClient.checkSelfPermission() == 0 ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED;
+                    : ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED;
         } catch (RuntimeException e) {
             state = ShizukuState.OFFLINE;
         }
@@ -77,7 +77,7 @@ public final class App extends Application {
         try {
             if (!ShizukuClient.pingBinder()) {
                 state = ShizukuState.OFFLINE;
-            } else if (ShizukuClient.checkSelfPermission() == 0) {
+            } else if (ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
                 state = ShizukuState.READY;
             } else {
                 state = ShizukuState.PERMISSION_NEEDED;
@@ -128,9 +128,9 @@ public final class App extends Application {
         this.schedules = scheduleStore;
 
         var settingsStore = new SettingsStore();
-        SharedPreferences storer = getSharedPreferences("settings", MODE_PRIVATE);
-        settingsStore.prefs = storer;
-        String themeName = storer.getString("theme", null);
+        SharedPreferences settingsPrefs = getSharedPreferences("settings", MODE_PRIVATE);
+        settingsStore.prefs = settingsPrefs;
+        String themeName = settingsPrefs.getString("theme", null);
         Theme theme;
         if (themeName != null) {
             Theme found = null;
@@ -146,9 +146,9 @@ public final class App extends Application {
             theme = Theme.SYSTEM;
         }
         // Defaults when a setting is absent: dynamic color on, both Shizuku options off.
-        boolean dynamicColor = storer.getBoolean("dynamicColor", true);
-        boolean remindShizuku = storer.getBoolean("remindShizuku", false);
-        boolean hideShizukuReady = storer.getBoolean("hideShizukuReady", false);
+        boolean dynamicColor = settingsPrefs.getBoolean("dynamicColor", true);
+        boolean remindShizuku = settingsPrefs.getBoolean("remindShizuku", false);
+        boolean hideShizukuReady = settingsPrefs.getBoolean("hideShizukuReady", false);
         MutableStateValue settingsFlow = StateFlowsKt.stateFlowOf(
                 new SettingsState(theme, dynamicColor, remindShizuku, hideShizukuReady));
         settingsStore.flow = settingsFlow;
@@ -156,7 +156,6 @@ public final class App extends Application {
         VarHandle.storeStoreFence();
         this.settings = settingsStore;
 
-        Intrinsics.checkNotNull(this);
         BinderReceivedListener onBinderReceived = new BinderReceivedListener();
         onBinderReceived.app = this;
         VarHandle.storeStoreFence();
