@@ -49,7 +49,7 @@ public abstract class ShizukuClient {
     public static int checkSelfPermission() {
         if (permissionGranted) return 0;
         try {
-            permissionGranted = !preV11 && requireService().runBooleanCall();
+            permissionGranted = !preV11 && requireService().checkSelfPermission();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -26,7 +26,7 @@ public abstract class ActionDispatcher {
         boolean bound = false;
         try {
             if (action instanceof StartAction) {
-                AlarmWindow window = ((StartAction) action).window;
+                Window2 window = ((StartAction) action).window;
                 bound = bind(true, true, window.disableWifi, finish, done -> {
                     StartedState started = new StartedState();
                     started.window = window.start;
@@ -60,7 +60,7 @@ public abstract class ActionDispatcher {
             connection.second = second;
             connection.finish = finish;
             connection.then = then;
-            connection.shizuku.runWithBundleResult(connection, connection.args);
+            connection.shizuku.addUserService(connection, connection.args);
             return true;
         } catch (RemoteException | RuntimeException e) {
             return false;
@@ -91,7 +91,7 @@ public abstract class ActionDispatcher {
                 try {
                     return ActionDispatcher.transact(service, airplane, first, second);
                 } finally {
-                    shizuku.runWithBundleResultAlt(this, args);
+                    shizuku.removeUserService(this, args);
                 }
             } catch (RemoteException | RuntimeException e) {
                 return null;

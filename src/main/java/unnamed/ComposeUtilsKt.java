@@ -169,14 +169,14 @@ public abstract class ComposeUtilsKt {
      */
     public static ZonedDateTime nextStartAmong(List alarms, ZonedDateTime from) {
         ArrayList enabled = filterEnabled(alarms);
-        ArrayList<ZonedDateTime> triggers = new ArrayList<>();
+        ArrayList<ZonedDateTime> starts = new ArrayList<>();
         for (Object alarm : enabled) {
             ZonedDateTime result = nextStartTime((Alarm) alarm, from);
             if (result != null) {
-                triggers.add(result);
+                starts.add(result);
             }
         }
-        return CollectionsKt.minOrNull(triggers);
+        return CollectionsKt.minOrNull(starts);
     }
 
     public static final boolean hasNotificationPermission(Context context) {
@@ -246,7 +246,7 @@ public abstract class ComposeUtilsKt {
      * walk, whether the walk stayed on the first alarm, and the last alarm's disableWifi. Returns null
      * when no alarm is running at at.
      */
-    public static AlarmWindow windowAt(List alarms, LocalDateTime at) {
+    public static Window2 windowAt(List alarms, LocalDateTime at) {
         ArrayList enabled = filterEnabled(alarms);
         int size = enabled.size();
         int index = 0;
@@ -337,7 +337,7 @@ public abstract class ComposeUtilsKt {
                 // sameAlarm is true only when no other alarm was chained.
                 boolean sameAlarm = last.id == seedId;
                 boolean disableWifi = last.disableWifi;
-                AlarmWindow result = new AlarmWindow();
+                Window2 result = new Window2();
                 result.start = time;
                 result.inFirst = sameAlarm;
                 result.disableWifi = disableWifi;
@@ -392,13 +392,13 @@ public abstract class ComposeUtilsKt {
         return date.atTime(startMinute / 60, startMinute % 60);
     }
 
-    public static final void SettingsScreen(MainViewModel viewModel, Function0 onOpen, Function0 onBack, la0 composer, int changed) {
+    public static final void SettingsScreen(MainViewModel viewModel, Function0 openHelp, Function0 onBack, la0 composer, int changed) {
         composer.X(-560194806);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(openHelp) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             zq1 contextLocal = g6.b;
             Context context = (Context) composer.j(contextLocal);
-            rx0 uiState = sq.p(viewModel.settingsFlow, composer);
+            rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
             Object rememberedPermission = composer.K();
             yh1 empty = tq.a;
             if (rememberedPermission == empty) {
@@ -408,21 +408,21 @@ public abstract class ComposeUtilsKt {
                 composer.g0(rememberedPermission);
             }
             rx0 notificationsAllowed = (rx0) rememberedPermission;
-            Object[] modeInputs = new Object[0];
-            Object rememberedModeInit = composer.K();
-            if (rememberedModeInit == empty) {
-                rememberedModeInit = new InitialValueLambda((byte) 24);
-                composer.g0(rememberedModeInit);
+            Object[] themeInputs = new Object[0];
+            Object rememberedThemeInit = composer.K();
+            if (rememberedThemeInit == empty) {
+                rememberedThemeInit = new InitialValueLambda((byte) 24);
+                composer.g0(rememberedThemeInit);
             }
-            rx0 modeDialogOpen = (rx0) sq.P(modeInputs, (Function0) rememberedModeInit, composer);
+            rx0 themeDialogOpen = (rx0) sq.P(themeInputs, (Function0) rememberedThemeInit, composer);
             Object[] requestInputs = new Object[0];
             Object rememberedRequestInit = composer.K();
             if (rememberedRequestInit == empty) {
                 rememberedRequestInit = new InitialValueLambda((byte) 26);
                 composer.g0(rememberedRequestInit);
             }
-            rx0 requestState = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
-            rx0 serviceState = sq.p(viewModel.shizukuState, composer);
+            rx0 sentToSettings = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
+            rx0 shizukuState = sq.p(viewModel.shizukuState, composer);
             // getLaunchIntentForPackage returns null when that package is not installed or has no
             // launcher entry.
             Intent shizukuIntent = context.getPackageManager()
@@ -433,18 +433,18 @@ public abstract class ComposeUtilsKt {
                 rememberedMessageInit = new InitialValueLambda((byte) 27);
                 composer.g0(rememberedMessageInit);
             }
-            rx0 messageDialog = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
-            Object[] infoInputs = new Object[0];
-            Object rememberedInfoInit = composer.K();
-            if (rememberedInfoInit == empty) {
-                rememberedInfoInit = new InitialValueLambda((byte) 28);
-                composer.g0(rememberedInfoInit);
+            rx0 shizukuMessage = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
+            Object[] resetInputs = new Object[0];
+            Object rememberedResetInit = composer.K();
+            if (rememberedResetInit == empty) {
+                rememberedResetInit = new InitialValueLambda((byte) 28);
+                composer.g0(rememberedResetInit);
             }
-            rx0 infoDialogOpen = (rx0) sq.P(infoInputs, (Function0) rememberedInfoInit, composer);
+            rx0 resetDialogOpen = (rx0) sq.P(resetInputs, (Function0) rememberedResetInit, composer);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
-            boolean resumeChanged = composer.h(context) | composer.f(requestState);
-            int modelBits = dirty & 0xe;
-            boolean resumeInputsChanged = resumeChanged | (modelBits == 4 || composer.h(viewModel));
+            boolean resumeChanged = composer.h(context) | composer.f(sentToSettings);
+            int viewModelBits = dirty & 0xe;
+            boolean resumeInputsChanged = resumeChanged | (viewModelBits == 4 || composer.h(viewModel));
             Object rememberedResume = composer.K();
             if (resumeInputsChanged || rememberedResume == empty) {
                 SettingsResumeLambda onResume = new SettingsResumeLambda((byte) 3);
@@ -452,7 +452,7 @@ public abstract class ComposeUtilsKt {
                 onResume.context = context;
                 onResume.viewModel = viewModel;
                 onResume.notificationsAllowed = notificationsAllowed;
-                onResume.sentToSettings = requestState;
+                onResume.sentToSettings = sentToSettings;
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResume);
             }
@@ -464,10 +464,10 @@ public abstract class ComposeUtilsKt {
                 rememberedResultInit = new InitialValueLambda((byte) 25);
                 composer.g0(rememberedResultInit);
             }
-            rx0 resultState = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
+            rx0 refusedNote = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
             yh1 contract = new yh1((byte) 12);
-            boolean resultChanged = composer.h(context) | (modelBits == 4 || composer.h(viewModel)) | composer.f(resultState)
-                    | composer.h(activity) | composer.f(requestState);
+            boolean resultChanged = composer.h(context) | (viewModelBits == 4 || composer.h(viewModel)) | composer.f(refusedNote)
+                    | composer.h(activity) | composer.f(sentToSettings);
             Object rememberedResult = composer.K();
             if (resultChanged || rememberedResult == empty) {
                 PermissionResultLambda resultHandler = new PermissionResultLambda((byte) 1);
@@ -475,9 +475,9 @@ public abstract class ComposeUtilsKt {
                 resultHandler.context = context;
                 resultHandler.viewModel = viewModel;
                 resultHandler.notificationsAllowed = notificationsAllowed;
-                resultHandler.refusedNote = resultState;
+                resultHandler.refusedNote = refusedNote;
                 resultHandler.activity = activity;
-                resultHandler.sentToSettings = requestState;
+                resultHandler.sentToSettings = sentToSettings;
                 VarHandle.storeStoreFence();
                 composer.g0(rememberedResult);
             }
@@ -557,100 +557,97 @@ public abstract class ComposeUtilsKt {
             }
             jy registerEffect = (jy) rememberedEffect;
             SettingsMenuLambda actions = new SettingsMenuLambda((byte) 0);
-            actions.resetDialogOpen = infoDialogOpen;
+            actions.resetDialogOpen = resetDialogOpen;
             VarHandle.storeStoreFence();
             np topActions = nh0.t0(-1715427056, actions, composer);
             SettingsListLambda body = new SettingsListLambda();
-            body.themeDialogOpen = modeDialogOpen;
+            body.themeDialogOpen = themeDialogOpen;
             body.viewModel = viewModel;
             body.context = context;
-            body.refusedNote = resultState;
+            body.refusedNote = refusedNote;
             body.activity = activity;
             body.launcher = launcherWrapper;
             body.shizukuIntent = shizukuIntent;
-            body.openHelp = onOpen;
-            body.settingsState = uiState;
+            body.openHelp = openHelp;
+            body.settingsState = settingsState;
             body.notificationsAllowed = notificationsAllowed;
-            body.shizukuState = serviceState;
-            body.shizukuMessage = messageDialog;
+            body.shizukuState = shizukuState;
+            body.shizukuMessage = shizukuMessage;
             VarHandle.storeStoreFence();
             Ui.scaffold("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
-            ShizukuState message = (ShizukuState) messageDialog.getValue();
+            ShizukuState message = (ShizukuState) shizukuMessage.getValue();
             if (message == null) {
                 composer.W(1484824436);
                 composer.p(false);
             } else {
                 composer.W(1484824437);
-                boolean messageChanged = composer.f(messageDialog);
+                boolean messageChanged = composer.f(shizukuMessage);
                 Object rememberedClose = composer.K();
                 if (messageChanged || rememberedClose == empty) {
                     SetStateLambda closeAction = new SetStateLambda((byte) 17);
                     rememberedClose = closeAction;
-                    closeAction.state = messageDialog;
+                    closeAction.state = shizukuMessage;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedClose);
                 }
                 StatusBanner.show(message, null, (Function0) rememberedClose, composer, 48);
                 composer.p(false);
             }
-            pq1 state;
             // Each dialog is composed only while its state holds a message or true.
-            if ((Boolean) infoDialogOpen.getValue()) {
+            if ((Boolean) resetDialogOpen.getValue()) {
                 composer.W(1484956931);
-                boolean infoChanged = composer.f(infoDialogOpen);
+                boolean resetChanged = composer.f(resetDialogOpen);
                 Object rememberedDismiss = composer.K();
-                if (infoChanged || rememberedDismiss == empty) {
+                if (resetChanged || rememberedDismiss == empty) {
                     SetStateLambda dismissAction = new SetStateLambda((byte) 19);
                     rememberedDismiss = dismissAction;
-                    dismissAction.state = infoDialogOpen;
+                    dismissAction.state = resetDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                AddOrResetButtonLambda textLambda = new AddOrResetButtonLambda((byte) 1);
-                textLambda.viewModel = viewModel;
-                textLambda.state = infoDialogOpen;
+                AddOrResetButtonLambda resetLambda = new AddOrResetButtonLambda((byte) 1);
+                resetLambda.viewModel = viewModel;
+                resetLambda.state = resetDialogOpen;
                 VarHandle.storeStoreFence();
-                np text = nh0.t0(1660610455, textLambda, composer);
-                ResetCancelLambda confirmLambda = new ResetCancelLambda((byte) 3);
-                confirmLambda.dialogOpen = infoDialogOpen;
+                np resetButton = nh0.t0(1660610455, resetLambda, composer);
+                ResetCancelLambda cancelLambda = new ResetCancelLambda((byte) 3);
+                cancelLambda.dialogOpen = resetDialogOpen;
                 VarHandle.storeStoreFence();
-                np confirmButton = nh0.t0(-1230487655, confirmLambda, composer);
+                np cancelButton = nh0.t0(-1230487655, cancelLambda, composer);
                 np title = ComposableSingletons.RESET_TITLE;
-                np icon = ComposableSingletons.RESET_TEXT;
-                state = uiState;
-                zs0.a(onDismiss, text, null, confirmButton, title, icon, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                np resetText = ComposableSingletons.RESET_TEXT;
+                zs0.a(onDismiss, resetButton, null, cancelButton, title, resetText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
             } else {
-                state = uiState;
                 composer.W(1485469144);
                 composer.p(false);
             }
-            if ((Boolean) modeDialogOpen.getValue()) {
+            if ((Boolean) themeDialogOpen.getValue()) {
                 composer.W(1485502717);
-                Theme mode = ((SettingsState) state.getValue()).theme;
-                boolean modelChanged = modelBits == 4 || composer.h(viewModel);
-                boolean selectChanged = composer.f(modeDialogOpen) | modelChanged;
+                Theme theme = ((SettingsState) settingsState.getValue()).theme;
+                boolean modelChanged = viewModelBits == 4 || composer.h(viewModel);
+                boolean selectChanged = composer.f(themeDialogOpen) | modelChanged;
                 Object rememberedSelect = composer.K();
                 if (selectChanged || rememberedSelect == empty) {
                     SuspendingBranchLambda selectAction = new SuspendingBranchLambda((byte) 9);
                     rememberedSelect = selectAction;
                     selectAction.receiver = viewModel;
-                    selectAction.captured = modeDialogOpen;
+                    selectAction.captured = themeDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
-                boolean dialogChanged = composer.f(modeDialogOpen);
+                boolean dialogChanged = composer.f(themeDialogOpen);
                 Object rememberedDismiss = composer.K();
                 if (dialogChanged || rememberedDismiss == empty) {
                     SetStateLambda dismissAction = new SetStateLambda((byte) 24);
                     rememberedDismiss = dismissAction;
-                    dismissAction.state = modeDialogOpen;
+                    dismissAction.state = themeDialogOpen;
                     VarHandle.storeStoreFence();
                     composer.g0(rememberedDismiss);
                 }
-                ThemeDialog(mode, onSelect, (Function0) rememberedDismiss, composer, 0);
+                ThemeDialog(theme, onSelect, (Function0) rememberedDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1485774680);
@@ -663,16 +660,16 @@ public abstract class ComposeUtilsKt {
         if (restartScope != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda((byte) 1);
             restart.viewModel = viewModel;
-            restart.first = onOpen;
+            restart.first = openHelp;
             restart.second = onBack;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
     }
 
-    public static final void ThemeDialog(Theme mode, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
+    public static final void ThemeDialog(Theme theme, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
         composer.X(-465535440);
-        int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+        int dirty = changed | (composer.d(theme.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeCancelLambda dismissLambda = new ThemeCancelLambda((byte) 2);
             dismissLambda.onDismiss = onDismiss;
@@ -680,7 +677,7 @@ public abstract class ComposeUtilsKt {
             np dismissButton = nh0.t0(1607179384, dismissLambda, composer);
             np title = ComposableSingletons.THEME_TITLE;
             ThemeChoicesOrRestartLambda options = new ThemeChoicesOrRestartLambda((byte) 0);
-            options.first = mode;
+            options.first = theme;
             options.second = onSelect;
             VarHandle.storeStoreFence();
             zs0.a(onDismiss, dismissButton, null, null, title, nh0.t0(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
@@ -691,7 +688,7 @@ public abstract class ComposeUtilsKt {
         ca1 restartScope = composer.r();
         if (restartScope != null) {
             TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 8);
-            restart.first = mode;
+            restart.first = theme;
             restart.second = onSelect;
             restart.third = onDismiss;
             VarHandle.storeStoreFence();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayOfWeekToggle implements Function1 {
     public MutableValue holder;
-    public Alarm state;
+    public Alarm alarm;
     public final byte mode;
 
     public DayOfWeekToggle(byte mode) {
@@ -25,16 +25,12 @@ public final class DayOfWeekToggle implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
-        Alarm state = this.state;
-        MutableValue holder = this.holder;
         switch (mode) {
             case 0:
                 {
                     // Toggle the day: drop its first occurrence or append it.
                     DayOfWeek day = (DayOfWeek) value;
-                    Set days = state.days;
+                    Set days = alarm.days;
                     boolean contains = days.contains(day);
                     LinkedHashSet set;
                     if (contains) {
@@ -62,22 +58,22 @@ public final class DayOfWeekToggle implements Function1 {
                         set.addAll((Collection) days);
                         set.add(day);
                     }
-                    holder.setValue(Alarm.copy(state, 0L, null, 0, 0, set, null, false, false, false, 495));
-                    return unit;
+                    holder.setValue(Alarm.copy(alarm, 0L, null, 0, 0, set, null, false, false, false, 495));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // value must be a Boolean; unboxing null throws NullPointerException.
-                holder.setValue(Alarm.copy(state, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
-                return unit;
+                holder.setValue(Alarm.copy(alarm, 0L, null, 0, 0, null, null, false, (Boolean) value, false, 383));
+                return Unit.INSTANCE;
             case 2:
-                holder.setValue(Alarm.copy(state, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
-                return unit;
+                holder.setValue(Alarm.copy(alarm, 0L, null, 0, 0, null, null, false, false, (Boolean) value, 255));
+                return Unit.INSTANCE;
             // Any mode other than 0, 1 or 2 treats value as the text.
             default:
                 {
                     String text = (String) value;
-                    holder.setValue(Alarm.copy(state, 0L, text, 0, 0, null, null, false, false, false, 509));
-                    return unit;
+                    holder.setValue(Alarm.copy(alarm, 0L, text, 0, 0, null, null, false, false, false, 509));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -49,7 +49,7 @@ public final class MainViewModel extends ja {
                     granted = true;
                 } else {
                     try {
-                        granted = ShizukuClient.requireService().runBooleanCall();
+                        granted = ShizukuClient.requireService().checkSelfPermission();
                         // The remote answer is cached, but only true spares later remote calls;
                         // false leads to the remote check again.
                         ShizukuClient.permissionGranted = granted;
@@ -60,7 +60,7 @@ public final class MainViewModel extends ja {
                 }
                 if (!granted) {
                     try {
-                        ShizukuClient.requireService().runVoidCall();
+                        ShizukuClient.requireService().requestPermission();
                         // Only asked: the answer comes later, through the permission listeners.
                         return false;
                     } catch (RemoteException e) {
@@ -151,8 +151,8 @@ public final class MainViewModel extends ja {
         LocalDateTime now = LocalDateTime.now();
 
         StartedState started = app.getSettings().getStarted();
-        AlarmWindow oldWindow = ComposeUtilsKt.windowAt(schedules, now);
-        AlarmWindow newWindow = ComposeUtilsKt.windowAt(alarms, now);
+        Window2 oldWindow = ComposeUtilsKt.windowAt(schedules, now);
+        Window2 newWindow = ComposeUtilsKt.windowAt(alarms, now);
 
         // Stays IDLE when neither list has a window open now, or its start is unchanged, or no
         // started window applies.

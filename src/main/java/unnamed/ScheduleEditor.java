@@ -83,7 +83,7 @@ public abstract class ScheduleEditor {
             rx0 focused = (rx0) ui.remember(() -> sn1.z(Boolean.FALSE));
             DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
             setLabel.holder = edit;
-            setLabel.state = current;
+            setLabel.alarm = current;
             SuspendingBranchLambda onLabel = new SuspendingBranchLambda((byte) 3);
             onLabel.receiver = setLabel;
             onLabel.captured = field;
@@ -103,7 +103,7 @@ public abstract class ScheduleEditor {
                 for (Object day : formatter.weekDays) {
                     DayOfWeekToggle toggle = new DayOfWeekToggle((byte) 0);
                     toggle.holder = edit;
-                    toggle.state = current;
+                    toggle.alarm = current;
                     SuspendingBranchLambda onDay = new SuspendingBranchLambda((byte) 1);
                     onDay.receiver = toggle;
                     onDay.captured = day;
@@ -133,10 +133,10 @@ public abstract class ScheduleEditor {
 
             DayOfWeekToggle wifiOff = new DayOfWeekToggle((byte) 1);
             wifiOff.holder = edit;
-            wifiOff.state = current;
+            wifiOff.alarm = current;
             DayOfWeekToggle wifiOn = new DayOfWeekToggle((byte) 2);
             wifiOn.holder = edit;
-            wifiOn.state = current;
+            wifiOn.alarm = current;
             VarHandle.storeStoreFence();
             switchRow(b, "Turn Wi-Fi off at the start", current.disableWifi, wifiOff);
             switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);

@@ -82,7 +82,6 @@ public abstract class ShizukuHelpScreen {
                 // Package of the Shizuku manager app
                 Intent launchIntentForPackage = context.getPackageManager()
                         .getLaunchIntentForPackage("moe.shizuku.privileged.api");
-                EqualityPolicy policy = EqualityPolicies.STRUCTURAL;
                 launchIntentSlot = MutableStates.of(launchIntentForPackage);
                 composer.updateRememberedValue(launchIntentSlot);
             }
@@ -112,13 +111,13 @@ public abstract class ShizukuHelpScreen {
             }
             // Result of the last permission request. While it is null no banner is shown.
             MutableValue permissionResult = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) resultSlot, composer);
-            if ((Intent) launchIntent.getValue() == null) {
+            if (launchIntent.getValue() == null) {
                 isInstalled = false;
             }
             // A non-OFFLINE status counts as running only if the manager app is installed.
             // Permission needs READY and does not check installation.
-            boolean isRunning = isInstalled && (ShizukuState) permission.getValue() != ShizukuState.OFFLINE;
-            boolean hasPermission = (ShizukuState) permission.getValue() == ShizukuState.READY;
+            boolean isRunning = isInstalled && permission.getValue() != ShizukuState.OFFLINE;
+            boolean hasPermission = permission.getValue() == ShizukuState.READY;
 
             String installStatus = isInstalled ? "Installed" : "Not installed";
             ScreenPartLambda installAction = new ScreenPartLambda((byte) 15);
@@ -222,7 +221,6 @@ public abstract class ShizukuHelpScreen {
             MutableValue expanded = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) expandedSlot, composer);
             // Chevron rotation
             ObservedState rotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
-            int colorFlags = ItemColorDefaults.flags;
             ItemColors colors = ItemColorDefaults.colors(Colors.container, 0L, 0L, 0L, composer, 510);
             // The label names the action a tap will take, so it is the opposite of the current
             // state.

@@ -17,14 +17,14 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
         return this.remote;
     }
 
-    public final int runWithBundleResult(ListenerBinder owner, Bundle args) throws RemoteException {
+    public final int addUserService(ListenerBinder connection, Bundle args) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
         int result;
         try {
             data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-            data.writeStrongBinder(owner);
+            data.writeStrongBinder(connection);
             // The 1 marks a non-null parcelable ahead of the Bundle, as generated AIDL code does.
             // args must be non-null.
             data.writeInt(1);
@@ -43,14 +43,14 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
         return result;
     }
 
-    public final int runWithBundleResultAlt(ListenerBinder owner, Bundle args) throws RemoteException {
+    public final int removeUserService(ListenerBinder connection, Bundle args) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
         int result;
         try {
             data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-            data.writeStrongBinder(owner == null ? null : owner);
+            data.writeStrongBinder(connection);
             data.writeInt(1);
             args.writeToParcel(data, 0);
             this.remote.transact(13, data, reply, 0);
@@ -64,7 +64,7 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
         return result;
     }
 
-    public final void runVoidCall() throws RemoteException {
+    public final void requestPermission() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -80,7 +80,7 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
 
     }
 
-    public final boolean runBooleanCall() throws RemoteException {
+    public final boolean checkSelfPermission() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

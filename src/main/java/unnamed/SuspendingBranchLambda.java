@@ -25,27 +25,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-/** Holds the bodies of several one-argument lambdas; {@link #state} selects which body runs. */
+/** Holds the bodies of several one-argument lambdas; {@link #kind} selects which body runs. */
 public final class SuspendingBranchLambda implements Function1 {
     public Object captured;
     public Object receiver;
-    public final byte state;
+    public final byte kind;
 
     /**
-     * The state is fixed here. Set receiver and captured before calling i, because each branch
+     * The kind is fixed here. Set receiver and captured before calling invoke, because each branch
      * casts them to the types that branch expects.
      */
-    public SuspendingBranchLambda(byte state) {
-        this.state = state;
+    public SuspendingBranchLambda(byte kind) {
+        this.kind = kind;
     }
 
     /**
-     * Any state outside 0 to 28 runs the default placement branch. Most branches return Unit;
+     * Any kind outside 0 to 28 runs the default placement branch. Most branches return Unit;
      * branches 14, 16, 21, 22, 23, 24 and 27 return a built object instead.
      */
     @Override
     public final Object invoke(Object input) {
-        switch (this.state) {
+        switch (kind) {
             case 1: {
                 Function1 callback = (Function1) this.receiver;
                 DayOfWeek day = (DayOfWeek) this.captured;
@@ -77,27 +77,27 @@ public final class SuspendingBranchLambda implements Function1 {
             case 4: {
                 Alarm original = (Alarm) this.captured;
                 Alarm edited = (Alarm) input;
-                Map changes = MainViewModel.drafts;
+                Map drafts = MainViewModel.drafts;
                 boolean unchanged = edited.equals(original);
                 long id = original.id;
                 // An edit equal to the original drops the pending change.
                 if (unchanged) {
-                    changes.remove(Long.valueOf(id));
+                    drafts.remove(Long.valueOf(id));
                 } else {
                     // The map is keyed by the original's id, so a later edit of the same item
                     // replaces the earlier pending entry.
-                    changes.put(id, new Pair(original, edited));
+                    drafts.put(id, new Pair(original, edited));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                MainViewModel store = (MainViewModel) this.receiver;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 rx0 showDialog = (rx0) this.captured;
                 Theme choice = (Theme) input;
                 ThemeOrThresholdLambda update = new ThemeOrThresholdLambda((byte) 18);
                 update.captured = choice;
                 VarHandle.storeStoreFence();
-                store.updateSettings(update);
+                viewModel.updateSettings(update);
                 // The dialog closes only after the update has been passed to the store.
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -110,16 +110,16 @@ public final class SuspendingBranchLambda implements Function1 {
                 ShizukuState status = (ShizukuState) app.shizukuStateFlow.d.getValue();
                 List schedules = app.getSchedules().current();
                 ZonedDateTime now = ZonedDateTime.now();
-                ChronoZonedDateTime nextTrigger = ComposeUtilsKt.nextStartAmong(schedules, now);
+                ChronoZonedDateTime nextStart = ComposeUtilsKt.nextStartAmong(schedules, now);
                 // Warn before the next scheduled switch when Shizuku can't be used.
-                if (status != ShizukuState.READY && ((SettingsState) app.getSettings().flow.getValue()).remindShizuku && nextTrigger != null) {
+                if (status != ShizukuState.READY && ((SettingsState) app.getSettings().flow.getValue()).remindShizuku && nextStart != null) {
                     boolean permissionNeeded = status == ShizukuState.PERMISSION_NEEDED;
                     NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
                     // Creating the channel again with the same values has no effect, so this is
                     // safe to run on every call.
                     notificationManager.createNotificationChannel(new NotificationChannel("shizuku_reminder",
                             "Shizuku reminders", NotificationManager.IMPORTANCE_DEFAULT));
-                    String time = DateFormat.getTimeFormat(app).format(Date.from(nextTrigger.toInstant()));
+                    String time = DateFormat.getTimeFormat(app).format(Date.from(nextStart.toInstant()));
                     Intent intent = new Intent(app, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Notification notification = new Notification.Builder(app, "shizuku_reminder")
                             .setSmallIcon(R.drawable.ic_notification)
@@ -133,7 +133,7 @@ public final class SuspendingBranchLambda implements Function1 {
                     // stacking.
                     notificationManager.notify(1, notification);
                 }
-                // done.a() runs on every path, whether or not a reminder was posted.
+                // done.invoke() runs on every path, whether or not a reminder was posted.
                 done.invoke();
                 return Unit.INSTANCE;
             }

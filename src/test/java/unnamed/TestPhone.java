@@ -56,7 +56,7 @@ public abstract class TestPhone {
     /** Starts Shizuku and allows the app in its prompt. */
     protected static void allowShizuku() throws Exception {
         ShizukuServer.start();
-        ShizukuClient.requireService().runVoidCall();
+        ShizukuClient.requireService().requestPermission();
         ShizukuServer.answer(true);
     }
 

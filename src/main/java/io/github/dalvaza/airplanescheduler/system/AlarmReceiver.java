@@ -22,20 +22,20 @@ import unnamed.ActionDispatcher;
 import unnamed.Actions;
 import unnamed.Alarm;
 import unnamed.AlarmScheduler;
-import unnamed.AlarmWindow;
 import unnamed.AppLookup;
 import unnamed.BinderWaiter;
 import unnamed.ChangeAction;
 import unnamed.ChangeFlags;
 import unnamed.ComposeUtilsKt;
-import unnamed.EndedWindow;
 import unnamed.FinishCallback;
+import unnamed.NextAlarm;
 import unnamed.SchedulerAction;
 import unnamed.ShizukuClient;
 import unnamed.StartAction;
 import unnamed.StartedState;
 import unnamed.SuspendingBranchLambda;
 import unnamed.TimeoutTask;
+import unnamed.Window2;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     /**
@@ -58,7 +58,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 LocalDateTime now = LocalDateTime.now();
                 List schedules = app.getSchedules().current();
                 StartedState started = app.getSettings().getStarted();
-                AlarmWindow window = ComposeUtilsKt.windowAt(schedules, now);
+                Window2 window = ComposeUtilsKt.windowAt(schedules, now);
                 SchedulerAction action = Actions.IDLE;
                 if (window != null) {
                     // in scheduled window
@@ -119,14 +119,14 @@ public final class AlarmReceiver extends BroadcastReceiver {
                             latest = max;
                         }
                     }
-                    EndedWindow ended = null;
+                    NextAlarm ended = null;
                     if (latest != null) {
                         var alarm = latest.getFirst();
                         var end = latest.getSecond();
                         // the window that was active just before `end`
                         var endedWindow = ComposeUtilsKt.windowAt(enabled, end.minusMinutes(1L));
                         if (endedWindow != null) {
-                            ended = new EndedWindow();
+                            ended = new NextAlarm();
                             ended.start = endedWindow.start;
                             ended.restoreWifi = alarm.restoreWifi;
                             VarHandle.storeStoreFence();

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.Alarm;
-import unnamed.AlarmWindow;
 import unnamed.ChangeFlags;
 import unnamed.ComposeUtilsKt;
 import unnamed.MainViewModel;
@@ -37,6 +36,7 @@ import unnamed.ShizukuServer;
 import unnamed.StartedState;
 import unnamed.TestPhone;
 import unnamed.Theme;
+import unnamed.Window2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -200,8 +200,8 @@ public class AlarmReceiverTest extends TestPhone {
         return time.atZone(ZoneOffset.UTC);
     }
 
-    static AlarmWindow window(LocalDateTime start, boolean inFirst, boolean disableWifi) {
-        AlarmWindow window = new AlarmWindow();
+    static Window2 window(LocalDateTime start, boolean inFirst, boolean disableWifi) {
+        Window2 window = new Window2();
         window.start = start;
         window.inFirst = inFirst;
         window.disableWifi = disableWifi;

@@ -72,7 +72,7 @@ public class AppTest extends TestPhone {
 
         ShizukuServer.start();
         assertEquals(ShizukuState.PERMISSION_NEEDED, app().shizukuState.getValue());
-        ShizukuClient.requireService().runVoidCall();
+        ShizukuClient.requireService().requestPermission();
         assertTrue(ShizukuServer.isAsking());
         ShizukuServer.answer(true);
         assertEquals(ShizukuState.READY, app().shizukuState.getValue());

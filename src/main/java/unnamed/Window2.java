@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
  * Equality and hashing use all three fields. start must be non-null. The fields are mutable, so
  * changing one changes the hash of an instance already stored in a hash-based collection.
  */
-public final class AlarmWindow {
+public final class Window2 {
     public LocalDateTime start;
     public boolean inFirst;
     public boolean disableWifi;
@@ -14,8 +14,8 @@ public final class AlarmWindow {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof AlarmWindow) {
-                AlarmWindow other = (AlarmWindow) o;
+            if (o instanceof Window2) {
+                Window2 other = (Window2) o;
                 if (start.equals(other.start) && inFirst == other.inFirst && disableWifi == other.disableWifi) {
                     return true;
                 }
