@@ -3,8 +3,8 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Extends IInterface, so it is a Binder interface and checkState may run in another process.
+ * Extends IInterface, so it is a Binder interface and runCommands may run in another process.
  */
 public interface IScheduleService extends IInterface {
-    int checkState(boolean airplane, boolean wifi, boolean data);
+    int runCommands(boolean airplane, boolean first, boolean second);
 }

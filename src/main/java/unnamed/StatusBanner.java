@@ -32,7 +32,7 @@ public abstract class StatusBanner {
         }
         BannerButton close = new BannerButton(onDismiss, onConfirm == null ? "OK" : "Close");
         BannerButton help = onConfirm == null ? null : new BannerButton(onConfirm, "Help");
-        zs0.a((Function0) onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
+        zs0.a(onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
                 new BannerText(text), null, 0L, 0L, 0L, 0L, null, (la0) composer, 0, 16284);
         composer.endRestartGroup();
     }
@@ -50,7 +50,7 @@ public abstract class StatusBanner {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Material.textButton((la0) composer, label, true, onClick::invoke);
+            Material.textButton((la0) composer, label, true, onClick);
             return Unit.INSTANCE;
         }
     }

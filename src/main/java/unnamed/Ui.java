@@ -19,7 +19,7 @@ public abstract class Ui {
         la0 c = (la0) composer;
         c.X(-1990474327);
         Function2 navigation = (nav, navChanged) -> {
-            h22.f(onBack::invoke, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
+            h22.f(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
             return Unit.INSTANCE;
         };
         Function2 titleText = (text, textChanged) -> {

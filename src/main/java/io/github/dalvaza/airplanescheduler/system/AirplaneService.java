@@ -31,7 +31,7 @@ public final class AirplaneService extends Binder implements IScheduleService {
      * did; a set that is not requested leaves its bit 0.
      */
     @Override
-    public final int checkState(boolean airplane, boolean first, boolean second) {
+    public final int runCommands(boolean airplane, boolean first, boolean second) {
         // bit 1 reports the first command set, bit 2 the second one
         Pair<Integer, List<String>> firstEntry =
                 new Pair<>(1, airplane ? ShellCommands.FIRST_ON : ShellCommands.FIRST_OFF);
@@ -90,8 +90,8 @@ public final class AirplaneService extends Binder implements IScheduleService {
                 // Only reachable if System.exit returns, which it should not.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 3:
-                // checkState
-                int result = checkState(data.readInt() != 0, data.readInt() != 0, data.readInt() != 0);
+                // runCommands
+                int result = runCommands(data.readInt() != 0, data.readInt() != 0, data.readInt() != 0);
                 // The exception header has to come before the result, because the client reads it
                 // first.
                 reply.writeNoException();

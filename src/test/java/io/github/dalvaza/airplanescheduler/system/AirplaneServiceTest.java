@@ -30,7 +30,7 @@ public class AirplaneServiceTest {
         LOG.delete();
     }
 
-    static int checkState(String token, boolean airplane, boolean first, boolean second) throws Exception {
+    static int runCommands(String token, boolean airplane, boolean first, boolean second) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(token);
@@ -49,28 +49,28 @@ public class AirplaneServiceTest {
 
     @Test
     public void onTurnsWifiOffThenAirplaneOnAndOffUndoesInReverse() throws Exception {
-        assertEquals(3, checkState(TOKEN, true, true, true));
+        assertEquals(3, runCommands(TOKEN, true, true, true));
         assertEquals(List.of("airplane=enabled", "wifi=disabled"), lines(STATE));
         assertEquals(List.of("wifi set-wifi-enabled disabled", "connectivity airplane-mode enable"), lines(LOG));
 
         LOG.delete();
-        assertEquals(3, checkState(TOKEN, false, true, true));
+        assertEquals(3, runCommands(TOKEN, false, true, true));
         assertEquals(List.of("airplane=disabled", "wifi=enabled"), lines(STATE));
         assertEquals(List.of("connectivity airplane-mode disable", "wifi set-wifi-enabled enabled"), lines(LOG));
     }
 
     @Test
     public void onlyTheRequestedSetRunsAndSetsItsBit() throws Exception {
-        assertEquals(1, checkState(TOKEN, true, true, false));
+        assertEquals(1, runCommands(TOKEN, true, true, false));
         assertEquals(List.of("connectivity airplane-mode enable"), lines(LOG));
-        assertEquals(2, checkState(TOKEN, false, false, true));
-        assertEquals(0, checkState(TOKEN, false, false, false));
+        assertEquals(2, runCommands(TOKEN, false, false, true));
+        assertEquals(0, runCommands(TOKEN, false, false, false));
         assertEquals(List.of("airplane=enabled", "wifi=enabled"), lines(STATE));
     }
 
     @Test
     public void aWrongInterfaceTokenIsRefused() {
-        assertThrows(SecurityException.class, () -> checkState("some.other.Service", true, true, true));
+        assertThrows(SecurityException.class, () -> runCommands("some.other.Service", true, true, true));
         assertEquals(false, STATE.exists());
     }
 }
