@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class AndroidLocals {
-    public static final zq1 localContext = g6.b;
+    public static final CompositionLocal localContext = g6.b;
 }

@@ -19,13 +19,13 @@ public final class ComposeHost extends FrameLayout {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final UiComposer composer;
+    private final Composer composer;
     private final Function2 content;
     private boolean pending;
 
     private ComposeHost(Activity activity, Function2 content) {
         super(activity);
-        this.composer = new UiComposer(activity);
+        this.composer = new Composer(activity);
         this.content = content;
     }
 

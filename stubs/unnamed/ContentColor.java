@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class ContentColor {
-    public static final zq1 LOCAL = new zq1(null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(null);
 
     /** The current content color: the one provided, else the scheme's onSurface. */
-    static long current(UiComposer composer) {
+    static long current(Composer composer) {
         Object provided = composer.consume(LOCAL);
         return provided != null ? (Long) provided : ((hn) composer.consume(jn.a)).q;
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class LifecycleEffects {
     public static void onEvent(LifecycleEvent event, Object lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
-        hr.i(event, lifecycleOwner, (Function0) onEvent, (la0) composer, changed);
+        hr.i(event, lifecycleOwner, (Function0) onEvent, composer, changed);
     }
 }

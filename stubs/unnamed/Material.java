@@ -23,31 +23,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Material {
-    public static void column(la0 composer, dv0 modifier, Function2 content) {
-        UiComposer ui = (UiComposer) composer;
-        LinearLayout column = new LinearLayout(ui.context);
+    public static void column(Composer composer, dv0 modifier, Function2 content) {
+        LinearLayout column = new LinearLayout(composer.context);
         column.setOrientation(LinearLayout.VERTICAL);
-        ui.open(column, modifier, content);
+        composer.open(column, modifier, content);
     }
 
-    public static void row(la0 composer, dv0 modifier, Function2 content) {
-        UiComposer ui = (UiComposer) composer;
-        LinearLayout row = new LinearLayout(ui.context);
+    public static void row(Composer composer, dv0 modifier, Function2 content) {
+        LinearLayout row = new LinearLayout(composer.context);
         row.setGravity(Gravity.CENTER_VERTICAL);
-        ui.open(row, modifier, content);
+        composer.open(row, modifier, content);
     }
 
     /** A column that scrolls (Column with verticalScroll, or LazyColumn); position may be null. */
-    public static void scrollColumn(la0 composer, dv0 modifier, ScrollPosition position, Function2 content) {
-        UiComposer ui = (UiComposer) composer;
-        ScrollView scroll = new ScrollView(ui.context);
-        ui.add(scroll, modifier);
+    public static void scrollColumn(Composer composer, dv0 modifier, ScrollPosition position, Function2 content) {
+        ScrollView scroll = new ScrollView(composer.context);
+        composer.add(scroll, modifier);
         dv0.size(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        LinearLayout column = new LinearLayout(ui.context);
+        LinearLayout column = new LinearLayout(composer.context);
         column.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        ui.inside(column, content);
+        composer.inside(column, content);
         if (position != null) {
             scroll.post(() -> scroll.scrollTo(0, position.y));
             scroll.setOnScrollChangeListener((view, x, y, oldX, oldY) -> position.y = y);
@@ -55,33 +52,32 @@ public abstract class Material {
     }
 
     /** A top app bar: navigation icon, title, then the actions at the end. */
-    public static void topAppBar(la0 composer, Function2 title, Function2 navigationIcon, Function2 actions) {
-        UiComposer ui = (UiComposer) composer;
-        LinearLayout bar = new LinearLayout(ui.context);
+    public static void topAppBar(Composer composer, Function2 title, Function2 navigationIcon, Function2 actions) {
+        LinearLayout bar = new LinearLayout(composer.context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setMinimumHeight(ui.px(64));
-        bar.setPadding(ui.px(4), 0, ui.px(4), 0);
-        ui.add(bar, mn1.a);
-        ui.inside(bar, navigationIcon);
-        LinearLayout titleBox = new LinearLayout(ui.context);
-        titleBox.setPadding(ui.px(12), 0, 0, 0);
+        bar.setMinimumHeight(composer.px(64));
+        bar.setPadding(composer.px(4), 0, composer.px(4), 0);
+        composer.add(bar, mn1.a);
+        composer.inside(bar, navigationIcon);
+        LinearLayout titleBox = new LinearLayout(composer.context);
+        titleBox.setPadding(composer.px(12), 0, 0, 0);
         bar.addView(titleBox, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        ui.provide(TextStyles.LOCAL, ((t22) ui.consume(v22.a)).g, () -> ui.inside(titleBox, title));
-        ui.inside(bar, actions);
+        composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).g, () -> composer.inside(titleBox, title));
+        composer.inside(bar, actions);
     }
 
-    public static void button(la0 composer, String text, boolean enabled, Function0 onClick) {
-        button((UiComposer) composer, text, enabled, onClick, true);
+    public static void button(Composer composer, String text, boolean enabled, Function0 onClick) {
+        button(composer, text, enabled, onClick, true);
     }
 
-    public static void textButton(la0 composer, String text, boolean enabled, Function0 onClick) {
-        button((UiComposer) composer, text, enabled, onClick, false);
+    public static void textButton(Composer composer, String text, boolean enabled, Function0 onClick) {
+        button(composer, text, enabled, onClick, false);
     }
 
     /** A filled button (primary, with text on it), or a text button (primary text, no container). */
-    private static void button(UiComposer ui, String text, boolean enabled, Function0 onClick, boolean filled) {
-        hn colors = (hn) ui.consume(jn.a);
-        Button button = new Button(ui.context);
+    private static void button(Composer composer, String text, boolean enabled, Function0 onClick, boolean filled) {
+        hn colors = (hn) composer.consume(jn.a);
+        Button button = new Button(composer.context);
         button.setText(text);
         button.setAllCaps(false);
         button.setEnabled(enabled);
@@ -90,66 +86,61 @@ public abstract class Material {
         if (filled) dd1.a.paint(button, enabled ? colors.a : bn.c(colors.q, 0.12f));
         else button.setBackground(null);
         button.setOnClickListener(view -> onClick.invoke());
-        ui.add(button, null);
+        composer.add(button, null);
     }
 
-    public static void floatingActionButton(la0 composer, Function0 onClick, Function2 content) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        int pad = ui.px(14);
-        Surfaces.box(ui, onClick, true, av0.a, dd1.a(16), colors.c, colors.d, content).getChildAt(0)
+    public static void floatingActionButton(Composer composer, Function0 onClick, Function2 content) {
+        hn colors = (hn) composer.consume(jn.a);
+        int pad = composer.px(14);
+        Surfaces.box(composer, onClick, true, av0.a, dd1.a(16), colors.c, colors.d, content).getChildAt(0)
                 .setPadding(pad, pad, pad, pad);
     }
 
-    public static void switchControl(la0 composer, boolean checked, boolean enabled, Function1 onCheckedChange) {
-        UiComposer ui = (UiComposer) composer;
-        Switch view = new Switch(ui.context);
+    public static void switchControl(Composer composer, boolean checked, boolean enabled, Function1 onCheckedChange) {
+        Switch view = new Switch(composer.context);
         view.setChecked(checked);
         view.setEnabled(enabled);
         view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
-        ui.add(view, null);
+        composer.add(view, null);
     }
 
-    public static void radioButton(la0 composer, boolean selected, Function0 onClick) {
-        UiComposer ui = (UiComposer) composer;
-        RadioButton view = new RadioButton(ui.context);
+    public static void radioButton(Composer composer, boolean selected, Function0 onClick) {
+        RadioButton view = new RadioButton(composer.context);
         view.setChecked(selected);
         view.setOnClickListener(button -> onClick.invoke());
-        ui.add(view, null);
+        composer.add(view, null);
     }
 
     /** A chip that is on or off, with its label. */
-    public static void filterChip(la0 composer, String label, boolean selected, dv0 modifier, Function0 onClick) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        CheckBox chip = new CheckBox(ui.context);
+    public static void filterChip(Composer composer, String label, boolean selected, dv0 modifier, Function0 onClick) {
+        hn colors = (hn) composer.consume(jn.a);
+        CheckBox chip = new CheckBox(composer.context);
         chip.setText(label);
         chip.setChecked(selected);
         chip.setButtonDrawable(null);
         chip.setGravity(Gravity.CENTER);
-        chip.setPadding(ui.px(2), ui.px(6), ui.px(2), ui.px(6));
+        chip.setPadding(composer.px(2), composer.px(6), composer.px(2), composer.px(6));
         chip.setTextColor(bn.argb(selected ? colors.b : colors.s));
         dd1.a(8).paint(chip, selected ? colors.a : colors.F);
         chip.setOnClickListener(view -> onClick.invoke());
-        ui.add(chip, modifier);
+        composer.add(chip, modifier);
     }
 
     /**
      * An outlined text field with its label above and supporting text (an error, in the error
      * color) below. onValueChange gets a TextFieldValue with the new text and selection.
      */
-    public static void textField(la0 composer, ww1 value, String label, String error, dv0 modifier,
+    public static void textField(Composer composer, ww1 value, String label, String error, dv0 modifier,
             Function1 onValueChange) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        LinearLayout field = new LinearLayout(ui.context);
+        hn colors = (hn) composer.consume(jn.a);
+        LinearLayout field = new LinearLayout(composer.context);
         field.setOrientation(LinearLayout.VERTICAL);
-        ui.add(field, mn1.a);
-        TextView caption = new TextView(ui.context);
+        composer.add(field, mn1.a);
+        TextView caption = new TextView(composer.context);
         caption.setText(label);
         caption.setTextColor(bn.argb(error != null ? colors.w : colors.s));
         field.addView(caption);
-        EditText edit = new EditText(ui.context);
+        EditText edit = new EditText(composer.context);
         edit.setText(value.a.e);
         edit.setSelection(Math.min(value.selectionStart(), value.a.e.length()), Math.min(value.selectionEnd(), value.a.e.length()));
         edit.setTextColor(bn.argb(colors.q));
@@ -158,7 +149,7 @@ public abstract class Material {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         if (modifier != null) modifier.applyTo(edit);
         if (error != null) {
-            TextView supporting = new TextView(ui.context);
+            TextView supporting = new TextView(composer.context);
             supporting.setText(error);
             supporting.setTextColor(bn.argb(colors.w));
             field.addView(supporting);
@@ -190,37 +181,35 @@ public abstract class Material {
     }
 
     /** A menu item: its leading icon and text; the whole row is clickable. */
-    public static void menuItem(la0 composer, Function2 text, Function0 onClick, Function2 leadingIcon) {
-        UiComposer ui = (UiComposer) composer;
-        LinearLayout item = new LinearLayout(ui.context);
+    public static void menuItem(Composer composer, Function2 text, Function0 onClick, Function2 leadingIcon) {
+        LinearLayout item = new LinearLayout(composer.context);
         item.setGravity(Gravity.CENTER_VERTICAL);
-        item.setMinimumWidth(ui.px(160));
-        item.setPadding(ui.px(12), ui.px(12), ui.px(12), ui.px(12));
+        item.setMinimumWidth(composer.px(160));
+        item.setPadding(composer.px(12), composer.px(12), composer.px(12), composer.px(12));
         item.setClickable(true);
         item.setOnClickListener(view -> onClick.invoke());
-        ui.add(item, null);
-        ui.inside(item, leadingIcon);
-        ui.inside(item, text);
+        composer.add(item, null);
+        composer.inside(item, leadingIcon);
+        composer.inside(item, text);
     }
 
     /** Shows the snackbar that the state holds now, with its action. */
-    public static void snackbarHost(la0 composer, fo1 state) {
+    public static void snackbarHost(Composer composer, fo1 state) {
         fo1.Data data = (fo1.Data) state.b.getValue();
         if (data == null) return;
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        LinearLayout bar = new LinearLayout(ui.context);
+        hn colors = (hn) composer.consume(jn.a);
+        LinearLayout bar = new LinearLayout(composer.context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(ui.px(16), ui.px(6), ui.px(8), ui.px(6));
-        bar.setMinimumHeight(ui.px(48));
-        ui.add(bar, null);
+        bar.setPadding(composer.px(16), composer.px(6), composer.px(8), composer.px(6));
+        bar.setMinimumHeight(composer.px(48));
+        composer.add(bar, null);
         dd1.a(4).paint(bar, colors.q);
-        TextView message = new TextView(ui.context);
+        TextView message = new TextView(composer.context);
         message.setText(data.message);
         message.setTextColor(bn.argb(colors.p));
         bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if (data.actionLabel != null) {
-            Button action = new Button(ui.context);
+            Button action = new Button(composer.context);
             action.setText(data.actionLabel);
             action.setAllCaps(false);
             action.setBackground(null);

@@ -10,7 +10,7 @@ public final class NodeSetter {
         this.kind = kind;
     }
 
-    void set(UiComposer composer, Object value) {
+    void set(Composer composer, Object value) {
         if (kind == POLICY) composer.openNode((LayoutPolicy) value);
         else if (kind == MODIFIER) composer.modifyNode((dv0) value);
         // The locals and the key hash tell a view nothing.

@@ -2,11 +2,11 @@
 package unnamed;
 
 public abstract class NodeUpdater {
-    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+    public static void update(NodeSetter setter, Composer composer, Object value) {
         ln1.q(setter, composer, value);
     }
 
-    public static void commit(UiComposer composer) {
+    public static void commit(Composer composer) {
         ln1.n(composer);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ResourceLoader {
-    public static Painter painter(int id, UiComposer composer) {
+    public static Painter painter(int id, Composer composer) {
         return hr.L(id, composer);
     }
 }

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 abstract class Surfaces {
-    static FrameLayout box(UiComposer ui, Function0 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
+    static FrameLayout box(Composer composer, Function0 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
             long contentColor, Function2 content) {
-        FrameLayout box = new FrameLayout(ui.context);
-        ui.add(box, modifier);
+        FrameLayout box = new FrameLayout(composer.context);
+        composer.add(box, modifier);
         if (shape != null && ContentColor.given(color)) shape.paint(box, color);
         if (onClick != null) {
             box.setClickable(enabled);
             box.setEnabled(enabled);
             if (enabled) box.setOnClickListener(view -> onClick.invoke());
         }
-        LinearLayout inner = new LinearLayout(ui.context);
+        LinearLayout inner = new LinearLayout(composer.context);
         inner.setOrientation(LinearLayout.VERTICAL);
         box.addView(inner);
-        long onColor = ContentColor.given(contentColor) ? contentColor : ContentColor.current(ui);
-        ui.provide(ContentColor.LOCAL, onColor, () -> ui.inside(inner, content));
+        long onColor = ContentColor.given(contentColor) ? contentColor : ContentColor.current(composer);
+        composer.provide(ContentColor.LOCAL, onColor, () -> composer.inside(inner, content));
         return box;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class TextStyles {
-    public static final zq1 LOCAL = new zq1(null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(null);
 
-    static u22 current(UiComposer composer) {
+    static u22 current(Composer composer) {
         Object provided = composer.consume(LOCAL);
         return provided != null ? (u22) provided : ((t22) composer.consume(v22.a)).j;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ThemeLocals {
-    public static final zq1 COLORS = jn.a;
+    public static final CompositionLocal COLORS = jn.a;
 }

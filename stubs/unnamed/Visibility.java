@@ -9,9 +9,8 @@ public abstract class Visibility {
     public static void animated(boolean visible, dv0 modifier, Object enter, Object exit, String label, Function2 content,
             Composer composer, int changed) {
         if (!visible) return;
-        UiComposer ui = (UiComposer) composer;
-        LinearLayout box = new LinearLayout(ui.context);
+        LinearLayout box = new LinearLayout(composer.context);
         box.setOrientation(LinearLayout.VERTICAL);
-        ui.open(box, modifier, content);
+        composer.open(box, modifier, content);
     }
 }

@@ -13,13 +13,12 @@ import kotlin.jvm.functions.Function2;
 public abstract class bo1 {
     @SuppressLint("ClickableViewAccessibility")
     public static void c(bt1 state, Function2 backgroundContent, dv0 modifier, boolean enableStartToEnd,
-            boolean enableEndToStart, boolean gesturesEnabled, Function1 onDismiss, Function2 content, la0 composer, int changed,
+            boolean enableEndToStart, boolean gesturesEnabled, Function1 onDismiss, Function2 content, Composer composer, int changed,
             int defaults) {
-        UiComposer ui = (UiComposer) composer;
         boolean toEnd = (defaults & 8) != 0 || enableStartToEnd;
         boolean toStart = (defaults & 16) != 0 || enableEndToStart;
         boolean gestures = (defaults & 32) != 0 || gesturesEnabled;
-        FrameLayout box = new FrameLayout(ui.context) {
+        FrameLayout box = new FrameLayout(composer.context) {
             float downX;
             boolean dragging;
 
@@ -29,7 +28,7 @@ public abstract class bo1 {
                     downX = event.getX();
                     dragging = false;
                 }
-                if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > ui.px(8)) {
+                if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > composer.px(8)) {
                     dragging = gestures;
                 }
                 return dragging;
@@ -67,14 +66,14 @@ public abstract class bo1 {
                 }
             }
         };
-        ui.add(box, modifier);
-        FrameLayout back = new FrameLayout(ui.context);
+        composer.add(box, modifier);
+        FrameLayout back = new FrameLayout(composer.context);
         back.setVisibility(FrameLayout.INVISIBLE);
         box.addView(back, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        ui.inside(back, backgroundContent);
-        FrameLayout front = new FrameLayout(ui.context);
+        composer.inside(back, backgroundContent);
+        FrameLayout front = new FrameLayout(composer.context);
         box.addView(front);
-        ui.inside(front, content);
+        composer.inside(front, content);
     }
 }

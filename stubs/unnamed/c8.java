@@ -9,13 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class c8 {
     public static void a(boolean expanded, Function0 onDismiss, dv0 modifier, long offset, Object scrollState,
-            Object properties, cd1 shape, long containerColor, float tonalElevation, Function2 content, la0 composer,
+            Object properties, cd1 shape, long containerColor, float tonalElevation, Function2 content, Composer composer,
             int changed) {
         if (!expanded) return;
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        LinearLayout panel = Overlays.panel(ui, onDismiss, Overlays.TOP_END, 0,
+        hn colors = (hn) composer.consume(jn.a);
+        LinearLayout panel = Overlays.panel(composer, onDismiss, Overlays.TOP_END, 0,
                 ContentColor.given(containerColor) ? containerColor : colors.F, 8);
-        ui.provide(ContentColor.LOCAL, colors.q, () -> ui.inside(panel, content));
+        composer.provide(ContentColor.LOCAL, colors.q, () -> composer.inside(panel, content));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class f6 {
-    public static ju s(la0 composer) {
-        return (ju) ((UiComposer) composer).remember(ju::new);
+    public static ju s(Composer composer) {
+        return (ju) composer.remember(ju::new);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public abstract class g6 {
-    public static final zq1 a = new zq1(null);
-    public static final zq1 b = new zq1(null);
+    public static final CompositionLocal a = new CompositionLocal(null);
+    public static final CompositionLocal b = new CompositionLocal(null);
 }

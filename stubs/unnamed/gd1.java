@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class gd1 {
-    public static hd1 a(Arrangement horizontal, mg vertical, la0 composer, int changed) {
+    public static hd1 a(Arrangement horizontal, mg vertical, Composer composer, int changed) {
         return new hd1(horizontal.gravity | vertical.gravity);
     }
 }

@@ -10,23 +10,22 @@ import kotlin.jvm.functions.Function2;
 public abstract class h22 {
     /** A clickable card; disabled takes the disabled colors and no clicks. */
     public static void b(Function0 onClick, dv0 modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
-            Function2 content, la0 composer, int changed) {
-        Surfaces.box((UiComposer) composer, onClick, !disabled, modifier, shape, disabled ? colors.c : colors.a,
+            Function2 content, Composer composer, int changed) {
+        Surfaces.box(composer, onClick, !disabled, modifier, shape, disabled ? colors.c : colors.a,
                 disabled ? colors.d : colors.b, content);
     }
 
     public static void f(Function0 onClick, dv0 modifier, boolean enabled, Object colors, Object interactionSource,
-            Function2 content, la0 composer, int changed, int defaults) {
-        UiComposer ui = (UiComposer) composer;
-        FrameLayout button = new FrameLayout(ui.context);
-        ui.add(button, modifier);
+            Function2 content, Composer composer, int changed, int defaults) {
+        FrameLayout button = new FrameLayout(composer.context);
+        composer.add(button, modifier);
         boolean on = (defaults & 4) != 0 || enabled;
         button.setEnabled(on);
         button.setClickable(on);
         button.setOnClickListener(view -> onClick.invoke());
-        int pad = ui.px(12);
+        int pad = composer.px(12);
         button.setPadding(pad, pad, pad, pad);
-        ui.inside(button, content);
+        composer.inside(button, content);
     }
 
     public static dv0 H(Object insets) {

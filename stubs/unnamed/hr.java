@@ -4,13 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class hr {
-    public static Painter L(int id, la0 composer) {
-        UiComposer ui = (UiComposer) composer;
-        return new Painter(id, ui.context.getDrawable(id));
+    public static Painter L(int id, Composer composer) {
+        return new Painter(id, composer.context.getDrawable(id));
     }
 
     /** Runs onEvent each time the activity reaches event while this content is shown. */
-    public static void i(LifecycleEvent event, Object lifecycleOwner, Function0 onEvent, la0 composer, int changed) {
-        ((UiComposer) composer).onLifecycleEvent(event, onEvent);
+    public static void i(LifecycleEvent event, Object lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
+        composer.onLifecycleEvent(event, onEvent);
     }
 }

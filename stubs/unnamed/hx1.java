@@ -9,15 +9,14 @@ import android.widget.TextView;
 public abstract class hx1 {
     public static void b(String text, dv0 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, u22 style,
-            la0 composer, int changed, int changed1, int defaults) {
-        UiComposer ui = (UiComposer) composer;
-        TextView view = new TextView(ui.context);
+            Composer composer, int changed, int changed1, int defaults) {
+        TextView view = new TextView(composer.context);
         view.setText(text);
-        u22 textStyle = style != null ? style : TextStyles.current(ui);
+        u22 textStyle = style != null ? style : TextStyles.current(composer);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.fontSize);
         if (textStyle.bold) view.setTypeface(Typeface.DEFAULT_BOLD);
-        view.setTextColor(bn.argb((defaults & 4) == 0 && ContentColor.given(color) ? color : ContentColor.current(ui)));
+        view.setTextColor(bn.argb((defaults & 4) == 0 && ContentColor.given(color) ? color : ContentColor.current(composer)));
         if (maxLines > 0) view.setMaxLines(maxLines);
-        ui.add(view, modifier);
+        composer.add(view, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class in1 {
-    public static pq1 a(long target, Object animationSpec, la0 composer, int changed) {
+    public static pq1 a(long target, Object animationSpec, Composer composer, int changed) {
         return new SnapshotValue(new bn(target));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class jn {
-    public static final zq1 a = new zq1(hn.light());
+    public static final CompositionLocal a = new CompositionLocal(hn.light());
 }

@@ -11,33 +11,32 @@ public abstract class kr {
     /** The top bar above the content; the floating button at the bottom end and the snackbar at the bottom over it. */
     public static void d(dv0 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,
-            la0 composer, int changed, int defaults) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        LinearLayout screen = new LinearLayout(ui.context);
+            Composer composer, int changed, int defaults) {
+        hn colors = (hn) composer.consume(jn.a);
+        LinearLayout screen = new LinearLayout(composer.context);
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.setBackgroundColor(bn.argb(ContentColor.given(containerColor) ? containerColor : colors.n));
-        ui.add(screen, modifier);
+        composer.add(screen, modifier);
         dv0.size(screen, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        ui.provide(ContentColor.LOCAL, ContentColor.given(contentColor) ? contentColor : colors.q, () -> {
-            ui.inside(screen, topBar);
-            FrameLayout body = new FrameLayout(ui.context);
+        composer.provide(ContentColor.LOCAL, ContentColor.given(contentColor) ? contentColor : colors.q, () -> {
+            composer.inside(screen, topBar);
+            FrameLayout body = new FrameLayout(composer.context);
             screen.addView(body, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-            ui.inside(body, content);
-            ui.inside(screen, bottomBar);
-            place(ui, body, floatingActionButton, Gravity.BOTTOM | Gravity.END, 16);
-            place(ui, body, snackbarHost, Gravity.BOTTOM, 8);
+            composer.inside(body, content);
+            composer.inside(screen, bottomBar);
+            place(composer, body, floatingActionButton, Gravity.BOTTOM | Gravity.END, 16);
+            place(composer, body, snackbarHost, Gravity.BOTTOM, 8);
         });
     }
 
-    private static void place(UiComposer ui, FrameLayout body, Function2 part, int gravity, float margin) {
+    private static void place(Composer composer, FrameLayout body, Function2 part, int gravity, float margin) {
         if (part == null) return;
-        FrameLayout slot = new FrameLayout(ui.context);
+        FrameLayout slot = new FrameLayout(composer.context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, gravity);
-        int m = ui.px(margin);
+        int m = composer.px(margin);
         params.setMargins(m, m, m, m);
         body.addView(slot, params);
-        ui.inside(slot, part);
+        composer.inside(slot, part);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public abstract class ln1 {
-    public static void q(NodeSetter setter, la0 composer, Object value) {
-        setter.set((UiComposer) composer, value);
+    public static void q(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer, value);
     }
 
     /** The node's setters that run once at creation have run; views need nothing here. */
-    public static void n(la0 composer) {
+    public static void n(Composer composer) {
     }
 
     /** A text range packed as start in the high and end in the low 32 bits. */

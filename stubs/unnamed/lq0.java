@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class lq0 {
-    public static final zq1 a = new zq1(null);
+    public static final CompositionLocal a = new CompositionLocal(null);
 }

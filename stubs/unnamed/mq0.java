@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class mq0 {
-    public static final zq1 a = new zq1(null);
+    public static final CompositionLocal a = new CompositionLocal(null);
 }

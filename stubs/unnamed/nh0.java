@@ -10,7 +10,7 @@ public abstract class nh0 {
     public static final Arrangement b = new Arrangement(Gravity.START);
     public static final Arrangement e = new Arrangement(Gravity.CENTER);
 
-    public static np t0(int key, Function2 block, la0 composer) {
+    public static np t0(int key, Function2 block, Composer composer) {
         return new np(key, true, block);
     }
 }

@@ -17,7 +17,7 @@ public final class np implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         ui.startGroup(key);
         block.invoke(composer, changed);
         ui.endGroupFrame();

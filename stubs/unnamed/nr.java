@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class nr {
-    public static final zq1 h = new zq1(new cx(1f));
+    public static final CompositionLocal h = new CompositionLocal(new cx(1f));
 }

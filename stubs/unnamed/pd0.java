@@ -6,14 +6,13 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 public abstract class pd0 {
-    public static void b(Painter painter, String contentDescription, dv0 modifier, long tint, la0 composer,
+    public static void b(Painter painter, String contentDescription, dv0 modifier, long tint, Composer composer,
             int changed, int defaults) {
-        UiComposer ui = (UiComposer) composer;
-        ImageView view = new ImageView(ui.context);
+        ImageView view = new ImageView(composer.context);
         view.setImageDrawable(painter.drawable);
         view.setTag(painter.id);
         view.setContentDescription(contentDescription);
         if ((defaults & 8) == 0 && ContentColor.given(tint)) view.setColorFilter(bn.argb(tint), PorterDuff.Mode.SRC_IN);
-        ui.add(view, modifier);
+        composer.add(view, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class qn {
-    public static sn a(Arrangement vertical, lg horizontal, la0 composer, int changed) {
+    public static sn a(Arrangement vertical, lg horizontal, Composer composer, int changed) {
         return new sn(vertical.gravity | horizontal.gravity);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ra {
-    public static pq1 c(int target, la0 composer) {
+    public static pq1 c(int target, Composer composer) {
         return new SnapshotValue(target);
     }
 }

@@ -7,11 +7,11 @@ public abstract class sn1 {
     }
 
     /** A remembered state that holds the newest value of each pass. */
-    public static rx0 A(Object value, la0 composer) {
-        Object state = composer.K();
-        if (state == tq.a) {
+    public static rx0 A(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
             state = new SnapshotValue(value);
-            composer.g0(state);
+            composer.updateRememberedValue(state);
         }
         ((SnapshotValue) state).setQuietly(value);
         return (rx0) state;

@@ -13,14 +13,13 @@ public abstract class sq {
         return new az(dp);
     }
 
-    public static dv0 G(la0 composer, dv0 modifier) {
+    public static dv0 G(Composer composer, dv0 modifier) {
         return modifier;
     }
 
     /** The flow's value as a state that follows it. */
-    public static rx0 p(ReadOnlyFlow flow, la0 composer) {
-        UiComposer ui = (UiComposer) composer;
-        SnapshotValue state = (SnapshotValue) ui.remember(() -> {
+    public static rx0 p(ReadOnlyFlow flow, Composer composer) {
+        SnapshotValue state = (SnapshotValue) composer.remember(() -> {
             SnapshotValue value = new SnapshotValue(flow.getValue());
             flow.collect(value::setValue);
             return value;
@@ -30,12 +29,12 @@ public abstract class sq {
     }
 
     /** rememberSaveable(inputs, stateSaver) { init }: the state is kept while the content runs. */
-    public static rx0 O(Object[] inputs, ie1 saver, Function0 init, la0 composer, int changed) {
+    public static rx0 O(Object[] inputs, ie1 saver, Function0 init, Composer composer, int changed) {
         return (rx0) P(inputs, init, composer);
     }
 
     /** rememberSaveable(inputs) { init }: the value is kept while the content runs. */
-    public static Object P(Object[] inputs, Function0 init, la0 composer) {
-        return ((UiComposer) composer).remember(init);
+    public static Object P(Object[] inputs, Function0 init, Composer composer) {
+        return composer.remember(init);
     }
 }

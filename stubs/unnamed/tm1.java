@@ -4,8 +4,7 @@ package unnamed;
 import android.view.View;
 
 public abstract class tm1 {
-    public static void b(la0 composer, dv0 modifier) {
-        UiComposer ui = (UiComposer) composer;
-        ui.add(new View(ui.context), modifier);
+    public static void b(Composer composer, dv0 modifier) {
+        composer.add(new View(composer.context), modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class v02 {
-    public static f61 a(la0 composer) {
-        return (f61) ((UiComposer) composer).remember(f61::new);
+    public static f61 a(Composer composer) {
+        return (f61) composer.remember(f61::new);
     }
 }

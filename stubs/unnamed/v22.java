@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class v22 {
-    public static final zq1 a = new zq1(new t22());
+    public static final CompositionLocal a = new CompositionLocal(new t22());
 }

@@ -3,7 +3,7 @@
 // input a permission, its result whether it was granted).
 package unnamed;
 
-public final class yh1 implements EmptyMarker {
+public final class yh1 {
     public final byte kind;
 
     public yh1(byte kind) {

@@ -22,21 +22,20 @@ public abstract class zs0 {
     /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
     public static void a(Function0 onDismiss, Function2 confirmButton, dv0 modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
-            la0 composer, int changed, int defaults) {
-        UiComposer ui = (UiComposer) composer;
-        hn colors = (hn) ui.consume(jn.a);
-        LinearLayout panel = Overlays.panel(ui, onDismiss, Overlays.CENTER, 0x66000000,
+            Composer composer, int changed, int defaults) {
+        hn colors = (hn) composer.consume(jn.a);
+        LinearLayout panel = Overlays.panel(composer, onDismiss, Overlays.CENTER, 0x66000000,
                 ContentColor.given(containerColor) ? containerColor : colors.F, 24);
-        ui.provide(ContentColor.LOCAL, colors.q, () -> {
+        composer.provide(ContentColor.LOCAL, colors.q, () -> {
             if (title != null) {
-                ui.provide(TextStyles.LOCAL, ((t22) ui.consume(v22.a)).f, () -> ui.inside(panel, title));
+                composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).f, () -> composer.inside(panel, title));
             }
-            if (text != null) ui.inside(panel, text);
-            LinearLayout buttons = new LinearLayout(ui.context);
+            if (text != null) composer.inside(panel, text);
+            LinearLayout buttons = new LinearLayout(composer.context);
             buttons.setGravity(Gravity.END);
             panel.addView(buttons);
-            ui.inside(buttons, dismissButton);
-            ui.inside(buttons, confirmButton);
+            composer.inside(buttons, dismissButton);
+            composer.inside(buttons, confirmButton);
         });
     }
 

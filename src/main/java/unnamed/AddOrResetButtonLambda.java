@@ -19,7 +19,7 @@ public final class AddOrResetButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         if (kind == 0) {
             Material.floatingActionButton(c, () -> {
                 ScheduleStore store = viewModel.app.getSchedules();

@@ -187,18 +187,18 @@ public abstract class ComposeUtilsKt {
      * The result is rebuilt only when the 24-hour setting or the first configured locale changes;
      * otherwise the remembered instance is returned. Only locales.get(0) is used.
      */
-    public static final TimeFormatter rememberTimeFormats(la0 composer) {
-        LocaleList locales = ((Configuration) composer.j(g6.a)).getLocales();
+    public static final TimeFormatter rememberTimeFormats(Composer composer) {
+        LocaleList locales = ((Configuration) composer.consume(g6.a)).getLocales();
         int dayIndex = 0;
         Locale locale = locales.get(0);
-        composer.W(1038464636);
-        composer.p(false);
-        composer.W(-1725088502);
-        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.j(g6.b));
-        composer.p(false);
-        boolean changed = composer.g(is24HourFormat) | composer.f(locale);
-        Object remembered = composer.K();
-        if (changed || remembered == tq.a) {
+        composer.startReplaceGroup(1038464636);
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1725088502);
+        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(g6.b));
+        composer.endGroup(false);
+        boolean changed = composer.changed(is24HourFormat) | composer.changed(locale);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Empty) {
             TimeFormatter formats = new TimeFormatter();
             remembered = formats;
             formats.is24HourFormat = is24HourFormat;
@@ -217,7 +217,7 @@ public abstract class ComposeUtilsKt {
             }
             formats.weekDays = weekDays;
             VarHandle.storeStoreFence();
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (TimeFormatter) remembered;
     }
@@ -392,34 +392,34 @@ public abstract class ComposeUtilsKt {
         return date.atTime(startMinute / 60, startMinute % 60);
     }
 
-    public static final void SettingsScreen(MainViewModel viewModel, Function0 openHelp, Function0 onBack, la0 composer, int changed) {
-        composer.X(-560194806);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(openHelp) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            zq1 contextLocal = g6.b;
-            Context context = (Context) composer.j(contextLocal);
+    public static final void SettingsScreen(MainViewModel viewModel, Function0 openHelp, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-560194806);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(openHelp) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositionLocal contextLocal = g6.b;
+            Context context = (Context) composer.consume(contextLocal);
             rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
-            Object rememberedPermission = composer.K();
-            yh1 empty = tq.a;
+            Object rememberedPermission = composer.rememberedValue();
+            yh1 empty = Composer.Empty;
             if (rememberedPermission == empty) {
                 // The permission is read only at first composition. Later updates go through the
                 // ON_RESUME and result handlers, which receive notificationsAllowed.
                 rememberedPermission = sn1.z(hasNotificationPermission(context));
-                composer.g0(rememberedPermission);
+                composer.updateRememberedValue(rememberedPermission);
             }
             rx0 notificationsAllowed = (rx0) rememberedPermission;
             Object[] themeInputs = new Object[0];
-            Object rememberedThemeInit = composer.K();
+            Object rememberedThemeInit = composer.rememberedValue();
             if (rememberedThemeInit == empty) {
                 rememberedThemeInit = new InitialValueLambda((byte) 24);
-                composer.g0(rememberedThemeInit);
+                composer.updateRememberedValue(rememberedThemeInit);
             }
             rx0 themeDialogOpen = (rx0) sq.P(themeInputs, (Function0) rememberedThemeInit, composer);
             Object[] requestInputs = new Object[0];
-            Object rememberedRequestInit = composer.K();
+            Object rememberedRequestInit = composer.rememberedValue();
             if (rememberedRequestInit == empty) {
                 rememberedRequestInit = new InitialValueLambda((byte) 26);
-                composer.g0(rememberedRequestInit);
+                composer.updateRememberedValue(rememberedRequestInit);
             }
             rx0 sentToSettings = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
             rx0 shizukuState = sq.p(viewModel.shizukuState, composer);
@@ -428,24 +428,24 @@ public abstract class ComposeUtilsKt {
             Intent shizukuIntent = context.getPackageManager()
                     .getLaunchIntentForPackage("moe.shizuku.privileged.api");
             Object[] messageInputs = new Object[0];
-            Object rememberedMessageInit = composer.K();
+            Object rememberedMessageInit = composer.rememberedValue();
             if (rememberedMessageInit == empty) {
                 rememberedMessageInit = new InitialValueLambda((byte) 27);
-                composer.g0(rememberedMessageInit);
+                composer.updateRememberedValue(rememberedMessageInit);
             }
             rx0 shizukuMessage = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
             Object[] resetInputs = new Object[0];
-            Object rememberedResetInit = composer.K();
+            Object rememberedResetInit = composer.rememberedValue();
             if (rememberedResetInit == empty) {
                 rememberedResetInit = new InitialValueLambda((byte) 28);
-                composer.g0(rememberedResetInit);
+                composer.updateRememberedValue(rememberedResetInit);
             }
             rx0 resetDialogOpen = (rx0) sq.P(resetInputs, (Function0) rememberedResetInit, composer);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
-            boolean resumeChanged = composer.h(context) | composer.f(sentToSettings);
+            boolean resumeChanged = composer.changedInstance(context) | composer.changed(sentToSettings);
             int viewModelBits = dirty & 0xe;
-            boolean resumeInputsChanged = resumeChanged | (viewModelBits == 4 || composer.h(viewModel));
-            Object rememberedResume = composer.K();
+            boolean resumeInputsChanged = resumeChanged | (viewModelBits == 4 || composer.changedInstance(viewModel));
+            Object rememberedResume = composer.rememberedValue();
             if (resumeInputsChanged || rememberedResume == empty) {
                 SettingsResumeLambda onResume = new SettingsResumeLambda((byte) 3);
                 rememberedResume = onResume;
@@ -454,21 +454,21 @@ public abstract class ComposeUtilsKt {
                 onResume.notificationsAllowed = notificationsAllowed;
                 onResume.sentToSettings = sentToSettings;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberedResume);
+                composer.updateRememberedValue(rememberedResume);
             }
             hr.i(resumeEvent, null, (Function0) rememberedResume, composer, 6);
-            Activity activity = (Activity) composer.j(lq0.a);
+            Activity activity = (Activity) composer.consume(lq0.a);
             Object[] resultInputs = new Object[0];
-            Object rememberedResultInit = composer.K();
+            Object rememberedResultInit = composer.rememberedValue();
             if (rememberedResultInit == empty) {
                 rememberedResultInit = new InitialValueLambda((byte) 25);
-                composer.g0(rememberedResultInit);
+                composer.updateRememberedValue(rememberedResultInit);
             }
             rx0 refusedNote = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
             yh1 contract = new yh1((byte) 12);
-            boolean resultChanged = composer.h(context) | (viewModelBits == 4 || composer.h(viewModel)) | composer.f(refusedNote)
-                    | composer.h(activity) | composer.f(sentToSettings);
-            Object rememberedResult = composer.K();
+            boolean resultChanged = composer.changedInstance(context) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(refusedNote)
+                    | composer.changedInstance(activity) | composer.changed(sentToSettings);
+            Object rememberedResult = composer.rememberedValue();
             if (resultChanged || rememberedResult == empty) {
                 PermissionResultLambda resultHandler = new PermissionResultLambda((byte) 1);
                 rememberedResult = resultHandler;
@@ -479,24 +479,24 @@ public abstract class ComposeUtilsKt {
                 resultHandler.activity = activity;
                 resultHandler.sentToSettings = sentToSettings;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberedResult);
+                composer.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
             sn1.A(contract, composer);
             rx0 currentOnResult = sn1.A(onResult, composer);
             Object[] keyInputs = new Object[0];
-            Object rememberedKeyInit = composer.K();
+            Object rememberedKeyInit = composer.rememberedValue();
             if (rememberedKeyInit == empty) {
                 rememberedKeyInit = new y1((byte) 1);
-                composer.g0(rememberedKeyInit);
+                composer.updateRememberedValue(rememberedKeyInit);
             }
             String registryKey = (String) sq.P(keyInputs, (Function0) rememberedKeyInit, composer);
-            xo registryOwner = (xo) composer.j(mq0.a);
+            xo registryOwner = (xo) composer.consume(mq0.a);
             // When no owner is provided, the context is unwrapped through ContextWrapper until an
             // xo turns up. A context that is neither gives null.
             if (registryOwner == null) {
-                composer.W(1213380307);
-                Context current = (Context) composer.j(contextLocal);
+                composer.startReplaceGroup(1213380307);
+                Context current = (Context) composer.consume(contextLocal);
                 // unwrap context wrappers until the registry owner is found
                 while (true) {
                     if (current instanceof ContextWrapper) {
@@ -511,32 +511,32 @@ public abstract class ComposeUtilsKt {
                     break;
                 }
             } else {
-                composer.W(1213379439);
+                composer.startReplaceGroup(1213379439);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // Without an owner, this throws before any screen content is composed.
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             wo registry = registryOwner.k;
-            Object rememberedLauncher = composer.K();
+            Object rememberedLauncher = composer.rememberedValue();
             if (rememberedLauncher == empty) {
                 rememberedLauncher = new x1();
-                composer.g0(rememberedLauncher);
+                composer.updateRememberedValue(rememberedLauncher);
             }
             x1 launcher = (x1) rememberedLauncher;
-            Object rememberedWrapper = composer.K();
+            Object rememberedWrapper = composer.rememberedValue();
             if (rememberedWrapper == empty) {
                 ls0 wrapper = new ls0();
                 rememberedWrapper = wrapper;
                 wrapper.J = launcher;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberedWrapper);
+                composer.updateRememberedValue(rememberedWrapper);
             }
             ls0 launcherWrapper = (ls0) rememberedWrapper;
-            boolean registerChanged = composer.h(launcher) | composer.h(registry) | composer.f(registryKey) | composer.h(contract)
-                    | composer.f(currentOnResult);
-            Object rememberedRegister = composer.K();
+            boolean registerChanged = composer.changedInstance(launcher) | composer.changedInstance(registry) | composer.changed(registryKey) | composer.changedInstance(contract)
+                    | composer.changed(currentOnResult);
+            Object rememberedRegister = composer.rememberedValue();
             if (registerChanged || rememberedRegister == empty) {
                 SaveOrRegisterLambda register = new SaveOrRegisterLambda((byte) 0);
                 rememberedRegister = register;
@@ -546,14 +546,14 @@ public abstract class ComposeUtilsKt {
                 register.fourth = contract;
                 register.fifth = currentOnResult;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberedRegister);
+                composer.updateRememberedValue(rememberedRegister);
             }
             Function1 registerAction = (Function1) rememberedRegister;
-            boolean effectChanged = composer.f(registry) | composer.f(registryKey) | composer.f(contract);
-            Object rememberedEffect = composer.K();
+            boolean effectChanged = composer.changed(registry) | composer.changed(registryKey) | composer.changed(contract);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new jy(registerAction);
-                composer.g0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             jy registerEffect = (jy) rememberedEffect;
             SettingsMenuLambda actions = new SettingsMenuLambda((byte) 0);
@@ -577,33 +577,33 @@ public abstract class ComposeUtilsKt {
             Ui.scaffold("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
             ShizukuState message = (ShizukuState) shizukuMessage.getValue();
             if (message == null) {
-                composer.W(1484824436);
-                composer.p(false);
+                composer.startReplaceGroup(1484824436);
+                composer.endGroup(false);
             } else {
-                composer.W(1484824437);
-                boolean messageChanged = composer.f(shizukuMessage);
-                Object rememberedClose = composer.K();
+                composer.startReplaceGroup(1484824437);
+                boolean messageChanged = composer.changed(shizukuMessage);
+                Object rememberedClose = composer.rememberedValue();
                 if (messageChanged || rememberedClose == empty) {
                     SetStateLambda closeAction = new SetStateLambda((byte) 17);
                     rememberedClose = closeAction;
                     closeAction.state = shizukuMessage;
                     VarHandle.storeStoreFence();
-                    composer.g0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 StatusBanner.show(message, null, (Function0) rememberedClose, composer, 48);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // Each dialog is composed only while its state holds a message or true.
             if ((Boolean) resetDialogOpen.getValue()) {
-                composer.W(1484956931);
-                boolean resetChanged = composer.f(resetDialogOpen);
-                Object rememberedDismiss = composer.K();
+                composer.startReplaceGroup(1484956931);
+                boolean resetChanged = composer.changed(resetDialogOpen);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (resetChanged || rememberedDismiss == empty) {
                     SetStateLambda dismissAction = new SetStateLambda((byte) 19);
                     rememberedDismiss = dismissAction;
                     dismissAction.state = resetDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 AddOrResetButtonLambda resetLambda = new AddOrResetButtonLambda((byte) 1);
@@ -618,59 +618,59 @@ public abstract class ComposeUtilsKt {
                 np title = ComposableSingletons.RESET_TITLE;
                 np resetText = ComposableSingletons.RESET_TEXT;
                 zs0.a(onDismiss, resetButton, null, cancelButton, title, resetText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1485469144);
-                composer.p(false);
+                composer.startReplaceGroup(1485469144);
+                composer.endGroup(false);
             }
             if ((Boolean) themeDialogOpen.getValue()) {
-                composer.W(1485502717);
+                composer.startReplaceGroup(1485502717);
                 Theme theme = ((SettingsState) settingsState.getValue()).theme;
-                boolean modelChanged = viewModelBits == 4 || composer.h(viewModel);
-                boolean selectChanged = composer.f(themeDialogOpen) | modelChanged;
-                Object rememberedSelect = composer.K();
+                boolean modelChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+                boolean selectChanged = composer.changed(themeDialogOpen) | modelChanged;
+                Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
                     SuspendingBranchLambda selectAction = new SuspendingBranchLambda((byte) 9);
                     rememberedSelect = selectAction;
                     selectAction.receiver = viewModel;
                     selectAction.captured = themeDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.g0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
-                boolean dialogChanged = composer.f(themeDialogOpen);
-                Object rememberedDismiss = composer.K();
+                boolean dialogChanged = composer.changed(themeDialogOpen);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dialogChanged || rememberedDismiss == empty) {
                     SetStateLambda dismissAction = new SetStateLambda((byte) 24);
                     rememberedDismiss = dismissAction;
                     dismissAction.state = themeDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 ThemeDialog(theme, onSelect, (Function0) rememberedDismiss, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1485774680);
-                composer.p(false);
+                composer.startReplaceGroup(1485774680);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda((byte) 1);
             restart.viewModel = viewModel;
             restart.first = openHelp;
             restart.second = onBack;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.block = restart;
         }
     }
 
-    public static final void ThemeDialog(Theme theme, Function1 onSelect, Function0 onDismiss, la0 composer, int changed) {
-        composer.X(-465535440);
-        int dirty = changed | (composer.d(theme.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ThemeDialog(Theme theme, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-465535440);
+        int dirty = changed | (composer.changed(theme.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeCancelLambda dismissLambda = new ThemeCancelLambda((byte) 2);
             dismissLambda.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
@@ -683,16 +683,16 @@ public abstract class ComposeUtilsKt {
             zs0.a(onDismiss, dismissButton, null, null, title, nh0.t0(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 8);
             restart.first = theme;
             restart.second = onSelect;
             restart.third = onDismiss;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.block = restart;
         }
     }
 

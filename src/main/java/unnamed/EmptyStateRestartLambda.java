@@ -14,7 +14,7 @@ public final class EmptyStateRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleComponents.EmptyState(modifier, (la0) composer, 1);
+        ScheduleComponents.EmptyState(modifier, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

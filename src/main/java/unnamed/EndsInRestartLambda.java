@@ -14,7 +14,7 @@ public final class EndsInRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleComponents.EndsInLabel(text, (la0) composer, 1);
+        ScheduleComponents.EndsInLabel(text, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class HelpContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         Material.scrollColumn(c, null, scrollState, (list, ch) -> {
-            la0 b = (la0) list;
-            t22 type = (t22) b.j(v22.a);
+            Composer b = (Composer) list;
+            t22 type = (t22) b.consume(v22.a);
             hx1.b("Set up Shizuku", zs0.S(av0.a, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, b,
                     0, 0, 131070);
             ShizukuHelpScreen.ShizukuSetupSteps(viewModel, b, 0);
@@ -27,9 +27,9 @@ public final class HelpContentLambda implements Function2 {
                     0, 131070);
             for (Object item : ShizukuHelpScreen.FAQ_ITEMS) {
                 FaqItem faq = (FaqItem) item;
-                b.W(faq.question.hashCode());
+                b.startReplaceGroup(faq.question.hashCode());
                 ShizukuHelpScreen.ExpandableFaqItem(faq.question, faq.answer, b, 0);
-                b.p(false);
+                b.endGroup(false);
             }
             return Unit.INSTANCE;
         });

@@ -17,14 +17,14 @@ public final class MainMenuLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        item((la0) composer, "Settings", openSettings);
-        item((la0) composer, "Help", openHelp);
+        item((Composer) composer, "Settings", openSettings);
+        item((Composer) composer, "Help", openHelp);
         return Unit.INSTANCE;
     }
 
-    private void item(la0 composer, String text, Function0 onClick) {
+    private void item(Composer composer, String text, Function0 onClick) {
         Material.menuItem(composer, (c, ch) -> {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) c, 0, 0, 262142);
+            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         }, () -> {
             expanded.setValue(Boolean.FALSE);

@@ -20,7 +20,7 @@ public final class PermissionStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Material.button((la0) composer, "Grant", enabled, () -> {
+        Material.button((Composer) composer, "Grant", enabled, () -> {
             ShizukuClient.OnRequestPermissionResultListener answer = new ShizukuClient.OnRequestPermissionResultListener() {
                 @Override
                 public void onRequestPermissionResult(int requestCode, int grantResult) {

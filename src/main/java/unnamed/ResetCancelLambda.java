@@ -14,7 +14,7 @@ public final class ResetCancelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Material.textButton((la0) composer, "Cancel", true, () -> {
+        Material.textButton((Composer) composer, "Cancel", true, () -> {
             dialogOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         });

@@ -21,13 +21,13 @@ public final class ScheduleCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         Material.row(c, zs0.S(mn1.a, 20.0f, 16.0f, 0), (row, ch) -> {
-            la0 r = (la0) row;
+            Composer r = (Composer) row;
             Material.column(r, new WeightElement(1f, true), (column, columnChanged) -> {
-                la0 col = (la0) column;
+                Composer col = (Composer) column;
                 hx1.b(text, null, ((bn) secondaryColor.getValue()).a, 0L, weight.getValue(), 0L, 0L, 0, false, 0, 0, null,
-                        ((t22) col.j(v22.a)).j, col, 0, 0, 131066);
+                        ((t22) col.consume(v22.a)).j, col, 0, 0, 131066);
                 if (minutesLeft != null) ScheduleComponents.EndsInLabel(TimeFormatter.formatDuration(minutesLeft), col, 0);
                 return Unit.INSTANCE;
             });

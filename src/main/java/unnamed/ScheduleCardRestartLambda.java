@@ -19,7 +19,7 @@ public final class ScheduleCardRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleComponents.ScheduleCard(schedule, minutesLeft, today, formatter, onClick, onSwitch, modifier, (la0) composer, 1);
+        ScheduleComponents.ScheduleCard(schedule, minutesLeft, today, formatter, onClick, onSwitch, modifier, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -31,26 +31,26 @@ public abstract class ScheduleComponents {
     public static final int defaultIndex = 0;
     public static final long defaultDuration = ll1.o(36);
 
-    public static final void EmptyState(dv0 modifier, la0 composer, int changed) {
-        composer.X(-740120243);
+    public static final void EmptyState(dv0 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-740120243);
         // Each argument gets its own 3-bit slot in flags: 4 when the check on it is true, 2 when
         // false. Bit 0 and any other bits come from i.
-        int flags = changed | (composer.f(modifier) ? 4 : 2);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2);
         // With i = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
         // is false. A true check (4) or bit 0 in i makes it true.
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             dv0 paddedModifier = zs0.S(modifier.c(mn1.a), 32.0f, 0.0f, 2);
             lg alignment = c3.r;
             sn columnPolicy = qn.a(nh0.e, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n51 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dv0 materialized = sq.G(composer, paddedModifier);
             mq.b.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(uk0.S);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(uk0.S);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ln1.q(c3.y, composer, columnPolicy);
             ln1.q(c3.x, composer, localMap);
@@ -58,21 +58,21 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            ns1.a(null, dd1.a, ((hn) composer.j(jn.a)).h, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
+            ns1.a(null, dd1.a, ((hn) composer.consume(jn.a)).h, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
             tm1.b(composer, mn1.b(av0.a, 16.0f));
-            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).g, composer, 6, 0, 131070);
-            composer.p(true);
+            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).g, composer, 6, 0, 131070);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             EmptyStateRestartLambda restart = new EmptyStateRestartLambda((byte) 1);
             restart.modifier = modifier;
             // The fence keeps the field writes above from being reordered after the store that
             // publishes the object below.
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
@@ -80,36 +80,36 @@ public abstract class ScheduleComponents {
      * Row with an icon and "Ends in <timeLeft>", both drawn in the primary color. What a screen
      * reader reads captures timeLeft.
      */
-    public static final void EndsInLabel(String timeLeft, la0 composer, int changed) {
-        composer.X(-188858100);
-        int flags = changed | (composer.f(timeLeft) ? 4 : 2);
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
-            long color = ((hn) composer.j(jn.a)).a;
+    public static final void EndsInLabel(String timeLeft, Composer composer, int changed) {
+        composer.startRestartGroup(-188858100);
+        int flags = changed | (composer.changed(timeLeft) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            long color = ((hn) composer.consume(jn.a)).a;
             // Bits 1-3 equal 4 only when the check on timeLeft returned true. In that case the cached
             // semantics are rebuilt so they capture the current timeLeft.
             boolean textChanged = (flags & 14) == 4;
-            Object cached = composer.K();
-            if (textChanged || cached == tq.a) {
+            Object cached = composer.rememberedValue();
+            if (textChanged || cached == Composer.Empty) {
                 EndsInSemanticsLambda semantics = new EndsInSemanticsLambda((byte) 5);
                 cached = semantics;
                 semantics.timeLeft = timeLeft;
                 VarHandle.storeStoreFence();
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 properties = (Function1) cached;
             av0 a = av0.a;
             dv0 semanticsModifier = uj1.a(a, properties);
             mg alignment = c3.o;
             hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n51 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dv0 materialized = sq.G(composer, semanticsModifier);
             mq.b.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(uk0.S);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(uk0.S);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ln1.q(c3.y, composer, rowPolicy);
             ln1.q(c3.x, composer, localMap);
@@ -119,17 +119,17 @@ public abstract class ScheduleComponents {
             ln1.q(c3.w, composer, materialized);
             pd0.b(hr.L(R.drawable.ic_airplane, composer), null, mn1.e(a, 16.0f), color, composer, 440, 0);
             tm1.b(composer, mn1.i(a, 8.0f));
-            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.j(v22.a)).m, composer, 0, 0, 131066);
-            composer.p(true);
+            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).m, composer, 0, 0, 131066);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             EndsInRestartLambda restart = new EndsInRestartLambda((byte) 8);
             restart.text = timeLeft;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
@@ -137,31 +137,31 @@ public abstract class ScheduleComponents {
      * Box holding an opener and a dropdown whose open flag lives in expanded. openSettings and
      * openHelp go only to the menu content.
      */
-    public static final void OptionsMenu(Function0 openSettings, Function0 openHelp, la0 composer, int changed) {
-        composer.X(209225699);
+    public static final void OptionsMenu(Function0 openSettings, Function0 openHelp, Composer composer, int changed) {
+        composer.startRestartGroup(209225699);
         // The third slot always checks null. It exists only so the mask below has three slots.
-        int flags = changed | (composer.h(openSettings) ? 4 : 2) | (composer.h(openHelp) ? 32 : 16) | (composer.h(null) ? 256 : 128);
+        int flags = changed | (composer.changedInstance(openSettings) ? 4 : 2) | (composer.changedInstance(openHelp) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128);
         // 147 keeps bit 0 and the "false" bit of each slot: 2, 16 and 128. The result equals 146
         // only when all three checks were false and bit 0 is clear.
-        if (composer.N(flags & 1, (flags & 147) != 146)) {
-            Object cached = composer.K();
-            yh1 empty = tq.a;
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            Object cached = composer.rememberedValue();
+            yh1 empty = Composer.Empty;
             // The open flag is created once per composition position and starts as false.
             if (cached == empty) {
                 cached = sn1.z(Boolean.FALSE);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             rx0 expanded = (rx0) cached;
             gt0 boxPolicy = th.c(c3.e, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n51 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dv0 materialized = sq.G(composer, av0.a);
             mq.b.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(uk0.S);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(uk0.S);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ln1.q(c3.y, composer, boxPolicy);
             ln1.q(c3.x, composer, localMap);
@@ -169,7 +169,7 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            Object openCached = composer.K();
+            Object openCached = composer.rememberedValue();
             // expanded is fixed once created, so the open and dismiss handlers that capture it are
             // built only on the first pass.
             if (openCached == empty) {
@@ -177,18 +177,18 @@ public abstract class ScheduleComponents {
                 openCached = open;
                 open.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.g0(openCached);
+                composer.updateRememberedValue(openCached);
             }
 
             h22.f((Function0) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
             boolean expandedNow = (Boolean) expanded.getValue();
-            Object dismissCached = composer.K();
+            Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
                 SetStateLambda dismiss = new SetStateLambda((byte) 14);
                 dismissCached = dismiss;
                 dismiss.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.g0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
 
@@ -198,17 +198,17 @@ public abstract class ScheduleComponents {
             menuContent.expanded = expanded;
             VarHandle.storeStoreFence();
             c8.a(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeChoicesOrRestartLambda restart = new ThemeChoicesOrRestartLambda((byte) 19);
             restart.first = openSettings;
             restart.second = openHelp;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
@@ -216,16 +216,16 @@ public abstract class ScheduleComponents {
      * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
      * switch to the alternate values.
      */
-    public static final void ScheduleCard(Alarm schedule, Integer minutesLeft, LocalDate today, TimeFormatter formatter, Function0 onClick, Function1 onSwitch, dv0 modifier, la0 composer, int changed) {
+    public static final void ScheduleCard(Alarm schedule, Integer minutesLeft, LocalDate today, TimeFormatter formatter, Function0 onClick, Function1 onSwitch, dv0 modifier, Composer composer, int changed) {
         dv0 modifier2;
-        composer.X(887795609);
+        composer.startRestartGroup(887795609);
         // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
         // matches the comparison value below, so modifier never forces the body to run.
-        int flags = changed | (composer.h(schedule) ? 4 : 2) | (composer.f(minutesLeft) ? 32 : 16) | (composer.h(today) ? 256 : 128) | (composer.h(formatter) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192) | (composer.h(onSwitch) ? 131072 : 65536) | 0x180000;
+        int flags = changed | (composer.changedInstance(schedule) ? 4 : 2) | (composer.changed(minutesLeft) ? 32 : 16) | (composer.changedInstance(today) ? 256 : 128) | (composer.changedInstance(formatter) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onSwitch) ? 131072 : 65536) | 0x180000;
         // 599187 is 0x92493: bit 0 plus the "false" bit of each of the seven slots. The result
         // equals 599186 only when all six checks were false and bit 0 is clear.
-        if (composer.N(flags & 1, (599187 & flags) != 599186)) {
-            hn colors = (hn) composer.j(jn.a);
+        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+            hn colors = (hn) composer.consume(jn.a);
             boolean enabled = schedule.enabled;
             pq1 containerColorState = in1.a(enabled ? colors.c : colors.F, null, composer, 14);
             pq1 contentColorState = in1.a(enabled ? colors.d : colors.s, null, composer, 14);
@@ -248,7 +248,7 @@ public abstract class ScheduleComponents {
             long contentColor = ((bn) contentColorState.getValue()).a;
             long disabledContainerColor = bn.g;
             long disabledContentColor = bn.c(contentColor, 0.38f);
-            jk defaultCardColors = zs0.D((hn) composer.j(jn.a));
+            jk defaultCardColors = zs0.D((hn) composer.consume(jn.a));
             // A color value of 16 is treated as unset and replaced with the matching entry from
             // the default card colors. The same rule applies to all four colors.
             if (containerColor == 16) {
@@ -281,10 +281,10 @@ public abstract class ScheduleComponents {
             // skip branch keeps the caller's value.
             modifier2 = av0.a;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScheduleCardRestartLambda restart = new ScheduleCardRestartLambda();
             restart.schedule = schedule;
@@ -295,59 +295,59 @@ public abstract class ScheduleComponents {
             restart.onSwitch = onSwitch;
             restart.modifier = modifier2;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
     /**
      * Top-level schedule screen: scaffold, editing dialog and Shizuku dialog.
      */
-    public static final void ScheduleScreen(MainViewModel viewModel, Function0 openSettings, Function0 openHelp, la0 composer, int changed) {
+    public static final void ScheduleScreen(MainViewModel viewModel, Function0 openSettings, Function0 openHelp, Composer composer, int changed) {
         // Each getClass() throws NullPointerException on a null argument before any composer call
         // is made.
         viewModel.getClass();
         openSettings.getClass();
         openHelp.getClass();
-        composer.X(861440325);
-        int flags = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(openSettings) ? 32 : 16) | (composer.h(openHelp) ? 256 : 128) | (composer.h(null) ? 2048 : 1024);
+        composer.startRestartGroup(861440325);
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(openSettings) ? 32 : 16) | (composer.changedInstance(openHelp) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
-        if (composer.N(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             rx0 schedulesState = sq.p(viewModel.schedules, composer);
             rx0 statusState = sq.p(viewModel.shizukuState, composer);
             rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
             rx0 nowState = sq.p(viewModel.now, composer);
             TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
-            Object scopeCached = composer.K();
-            yh1 empty = tq.a;
+            Object scopeCached = composer.rememberedValue();
+            yh1 empty = Composer.Empty;
             if (scopeCached == empty) {
                 scopeCached = f6.s(composer);
-                composer.g0(scopeCached);
+                composer.updateRememberedValue(scopeCached);
             }
             ju scope = (ju) scopeCached;
-            Object snackbarCached = composer.K();
+            Object snackbarCached = composer.rememberedValue();
             if (snackbarCached == empty) {
                 fo1 holder = new fo1();
                 snackbarCached = holder;
                 holder.a = new gy0();
                 holder.b = sn1.z(null);
                 VarHandle.storeStoreFence();
-                composer.g0(snackbarCached);
+                composer.updateRememberedValue(snackbarCached);
             }
             fo1 snackbar = (fo1) snackbarCached;
             f61 insets = v02.a(composer);
             Object[] values = new Object[0];
             ie1 saver = ScheduleEditor.SAVER;
-            Object editingInit = composer.K();
+            Object editingInit = composer.rememberedValue();
             if (editingInit == empty) {
                 editingInit = new InitialValueLambda((byte) 18);
-                composer.g0(editingInit);
+                composer.updateRememberedValue(editingInit);
             }
             rx0 editingState = sq.O(values, saver, (Function0) editingInit, composer, 384);
             Object[] values2 = new Object[0];
-            Object dialogInit = composer.K();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new InitialValueLambda((byte) 19);
-                composer.g0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
             rx0 dialogState = (rx0) sq.P(values2, (Function0) dialogInit, composer);
             // The active alarm is recomputed on every pass from the current list and the current
@@ -386,11 +386,11 @@ public abstract class ScheduleComponents {
             kr.d(scaffoldModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
             Alarm alarm = (Alarm) editingState.getValue();
             if (alarm == null) {
-                composer.W(744659589);
-                composer.p(false);
+                composer.startReplaceGroup(744659589);
+                composer.endGroup(false);
             } else {
                 long id = alarm.id;
-                composer.W(744659590);
+                composer.startReplaceGroup(744659590);
                 Pair draftPair = (Pair) MainViewModel.drafts.get(id);
                 // A draft is used only when its first equals the edited alarm.
                 // Otherwise, draft falls back to the alarm itself.
@@ -408,43 +408,43 @@ public abstract class ScheduleComponents {
                 int viewModelFlags = flags & 14;
                 // Slot 0 equals 4 when the check on mainViewModel at entry was true. Otherwise it
                 // is checked again here.
-                boolean viewModelChanged = viewModelFlags == 4 || composer.h(viewModel);
-                Object conflictCached = composer.K();
+                boolean viewModelChanged = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                Object conflictCached = composer.rememberedValue();
                 if (viewModelChanged || conflictCached == empty) {
                     OverlapReference conflictReference = new OverlapReference(1, viewModel, MainViewModel.class, "conflict", "conflict(Lio/github/exampledev/airplanescheduler/data/Schedule;)Lio/github/exampledev/airplanescheduler/data/Schedule;", 0, (byte) 3);
-                    composer.g0(conflictReference);
+                    composer.updateRememberedValue(conflictReference);
                     conflictCached = conflictReference;
                 }
                 Function1 onConflict = (Function1) conflictCached;
-                boolean editingChanged = composer.f(editingState);
-                Object dismissCached = composer.K();
+                boolean editingChanged = composer.changed(editingState);
+                Object dismissCached = composer.rememberedValue();
                 if (editingChanged || dismissCached == empty) {
                     SetStateLambda dismiss = new SetStateLambda((byte) 16);
                     dismissCached = dismiss;
                     dismiss.state = editingState;
                     VarHandle.storeStoreFence();
-                    composer.g0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
 
                 // Non-short-circuit | makes every composer.h call run on every pass, whatever the
                 // earlier results.
-                boolean changeChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.h(alarm);
-                Object changeCached = composer.K();
+                boolean changeChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(alarm);
+                Object changeCached = composer.rememberedValue();
                 if (changeChanged || changeCached == empty) {
                     SuspendingBranchLambda change = new SuspendingBranchLambda((byte) 4);
                     changeCached = change;
                     change.receiver = viewModel;
                     change.captured = alarm;
                     VarHandle.storeStoreFence();
-                    composer.g0(changeCached);
+                    composer.updateRememberedValue(changeCached);
                 }
                 Function1 onChange = (Function1) changeCached;
                 // The handler is rebuilt when the view model, now, formatter or scope changes, so
                 // it never keeps a stale capture. snackbar is cached for the whole composition and
                 // needs no check.
-                boolean saveChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.f(nowState) | composer.h(formatter) | composer.h(scope);
-                Object saveCached = composer.K();
+                boolean saveChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) | composer.changed(nowState) | composer.changedInstance(formatter) | composer.changedInstance(scope);
+                Object saveCached = composer.rememberedValue();
                 if (saveChanged || saveCached == empty) {
                     SaveOrRegisterLambda save = new SaveOrRegisterLambda((byte) 5);
                     saveCached = save;
@@ -454,60 +454,60 @@ public abstract class ScheduleComponents {
                     save.third = formatter;
                     save.fourth = snackbar;
                     VarHandle.storeStoreFence();
-                    composer.g0(saveCached);
+                    composer.updateRememberedValue(saveCached);
                 }
                 Function1 onSave = (Function1) saveCached;
-                boolean deleteChanged = (viewModelFlags == 4 || composer.h(viewModel)) | composer.h(scope);
-                Object deleteCached = composer.K();
+                boolean deleteChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(scope);
+                Object deleteCached = composer.rememberedValue();
                 if (deleteChanged || deleteCached == empty) {
                     deleteCached = new DeleteScheduleLambda(viewModel, scope, snackbar);
-                    composer.g0(deleteCached);
+                    composer.updateRememberedValue(deleteCached);
                 }
                 Function1 onDelete = (Function1) deleteCached;
                 ScheduleEditor.show(alarm, draft, isNew, now, onConflict, onDismiss, onChange, onSave, onDelete, composer, 72);
-                composer.p(false);
+                composer.endGroup(false);
             }
             ShizukuState shizukuState = (ShizukuState) dialogState.getValue();
             if (shizukuState == null) {
-                composer.W(745198276);
-                composer.p(false);
+                composer.startReplaceGroup(745198276);
+                composer.endGroup(false);
             } else {
-                composer.W(745198277);
+                composer.startReplaceGroup(745198277);
                 // Bits 7-9 equal 256 only when the check on openHelp at entry was true.
-                boolean confirmChanged = composer.f(dialogState) | (flags & 896) == 256;
-                Object confirmCached = composer.K();
+                boolean confirmChanged = composer.changed(dialogState) | (flags & 896) == 256;
+                Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
                     ShizukuHelpLambda confirm = new ShizukuHelpLambda((byte) 0);
                     confirmCached = confirm;
                     confirm.openHelp = openHelp;
                     confirm.dialog = dialogState;
                     VarHandle.storeStoreFence();
-                    composer.g0(confirmCached);
+                    composer.updateRememberedValue(confirmCached);
                 }
                 Function0 onConfirm = (Function0) confirmCached;
-                boolean dismissButton = composer.f(dialogState);
-                Object dismissDialogCached = composer.K();
+                boolean dismissButton = composer.changed(dialogState);
+                Object dismissDialogCached = composer.rememberedValue();
                 if (dismissButton || dismissDialogCached == empty) {
                     SetStateLambda dismissDialog = new SetStateLambda((byte) 15);
                     dismissDialogCached = dismissDialog;
                     dismissDialog.state = dialogState;
                     VarHandle.storeStoreFence();
-                    composer.g0(dismissDialogCached);
+                    composer.updateRememberedValue(dismissDialogCached);
                 }
                 StatusBanner.show(shizukuState, onConfirm, (Function0) dismissDialogCached, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda((byte) 0);
             restart.viewModel = viewModel;
             restart.first = openSettings;
             restart.second = openHelp;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
@@ -608,13 +608,13 @@ public abstract class ScheduleComponents {
     /**
      * Status card for the Shizuku state. It is clickable only while state is not READY.
      */
-    public static final void ShizukuStatus(ShizukuState state, Function0 onClick, Function0 onHide, dv0 modifier, la0 composer, int changed) {
-        composer.X(-1635756382);
+    public static final void ShizukuStatus(ShizukuState state, Function0 onClick, Function0 onHide, dv0 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1635756382);
         // The state is checked by ordinal. Two states with the same ordinal count as unchanged.
-        int flags = changed | (composer.d(state.ordinal()) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onHide) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int flags = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onHide) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         boolean ready = false;
-        if (composer.N(flags & 1, (flags & 1171) != 1170)) {
-            hn colors = (hn) composer.j(jn.a);
+        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            hn colors = (hn) composer.consume(jn.a);
             if (state == ShizukuState.READY) {
                 ready = true;
             }
@@ -658,10 +658,10 @@ public abstract class ScheduleComponents {
             // slot 0 of the callee.
             ns1.b(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.t0(-307976723, content, composer), composer, flags >> 3 & 14, 960);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             StatusCardRestartLambda restart = new StatusCardRestartLambda((byte) 4);
             restart.state = state;
@@ -669,40 +669,40 @@ public abstract class ScheduleComponents {
             restart.onHide = onHide;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 
     /**
      * Wraps content in a swipeable container whose dismiss action calls onDelete.
      */
-    public static final void SwipeToDelete(Function0 onDelete, dv0 modifier, np content, la0 composer, int changed) {
-        composer.X(-65330054);
+    public static final void SwipeToDelete(Function0 onDelete, dv0 modifier, np content, Composer composer, int changed) {
+        composer.startRestartGroup(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
-        int flags = changed | (composer.h(onDelete) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 147) != 146)) {
-            composer.W(-485754360);
-            cx dialog = (cx) composer.j(nr.h);
-            boolean dialogChanged = composer.f(dialog);
-            Object confirmCached = composer.K();
-            yh1 empty = tq.a;
+        int flags = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            composer.startReplaceGroup(-485754360);
+            cx dialog = (cx) composer.consume(nr.h);
+            boolean dialogChanged = composer.changed(dialog);
+            Object confirmCached = composer.rememberedValue();
+            yh1 empty = Composer.Empty;
             if (dialogChanged || confirmCached == empty) {
                 ThemeOrThresholdLambda threshold = new ThemeOrThresholdLambda((byte) 24);
                 confirmCached = threshold;
                 threshold.captured = dialog;
                 VarHandle.storeStoreFence();
-                composer.g0(confirmCached);
+                composer.updateRememberedValue(confirmCached);
             }
             Function1 thresholdOf = (Function1) confirmCached;
-            composer.p(false);
+            composer.endGroup(false);
 
-            Object stateCached = composer.K();
+            Object stateCached = composer.rememberedValue();
             if (stateCached == empty) {
                 // The state starts as Settled and is created only on the first pass. Later passes
                 // reuse it, along with the confirm handler it was built with.
                 stateCached = new bt1(ct1.Settled, thresholdOf);
-                composer.g0(stateCached);
+                composer.updateRememberedValue(stateCached);
             }
             bt1 state = (bt1) stateCached;
 
@@ -713,13 +713,13 @@ public abstract class ScheduleComponents {
 
             // The dismiss handler is rebuilt only when slot 0 shows onDelete's check was true.
             boolean onDeleteChanged = (flags & 14) == 4;
-            Object dismissCached = composer.K();
+            Object dismissCached = composer.rememberedValue();
             if (onDeleteChanged || dismissCached == empty) {
                 SwipeDismissLambda dismiss = new SwipeDismissLambda((byte) 5);
                 dismissCached = dismiss;
                 dismiss.onDelete = onDelete;
                 VarHandle.storeStoreFence();
-                composer.g0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             Function1 onDismiss = (Function1) dismissCached;
 
@@ -730,17 +730,17 @@ public abstract class ScheduleComponents {
             // keeps as the callee's third slot.
             bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.t0(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ca1 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             TopBarOrRestartLambda restart = new TopBarOrRestartLambda((byte) 5);
             restart.third = onDelete;
             restart.first = modifier;
             restart.second = content;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.block = restart;
         }
     }
 }

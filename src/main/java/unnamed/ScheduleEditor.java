@@ -25,10 +25,10 @@ public abstract class ScheduleEditor {
             text -> ScheduleStore.JSON.decodeFromString(Alarm.Companion.serializer(), (String) text));
 
     public static final void show(Alarm alarm, Alarm draft, boolean isNew, LocalDateTime now, Function1 onConflict,
-            Function0 onDismiss, Function1 onChange, Function1 onSave, Function1 onDelete, la0 composer, int changed) {
-        composer.X(-1409934231);
-        composer.W((int) alarm.id);
-        UiComposer ui = (UiComposer) composer;
+            Function0 onDismiss, Function1 onChange, Function1 onSave, Function1 onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(-1409934231);
+        composer.startReplaceGroup((int) alarm.id);
+        Composer ui = (Composer) composer;
         MutableValue edit = (MutableValue) ui.remember(() -> sn1.z(draft));
         rx0 error = (rx0) ui.remember(() -> sn1.z(null));
         Alarm current = (Alarm) edit.getValue();
@@ -41,15 +41,15 @@ public abstract class ScheduleEditor {
 
         Function2 title = (c, ch) -> {
             hx1.b(isNew ? "New schedule" : "Edit schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
-                    (la0) c, 0, 0, 262142);
+                    (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Function2 form = (c, ch) -> {
-            form((la0) c, edit, current, isNew, formatter, overlapText, onDelete, onDismiss);
+            form((Composer) c, edit, current, isNew, formatter, overlapText, onDelete, onDismiss);
             return Unit.INSTANCE;
         };
         Function2 save = (c, ch) -> {
-            Material.textButton((la0) c, "Save", overlap == null, () -> {
+            Material.textButton((Composer) c, "Save", overlap == null, () -> {
                 Alarm refused = (Alarm) onSave.invoke(edit.getValue());
                 if (refused == null) onDismiss.invoke();
                 else error.setValue("Overlaps with " + (refused.label.isBlank()
@@ -59,19 +59,19 @@ public abstract class ScheduleEditor {
             return Unit.INSTANCE;
         };
         Function2 cancel = (c, ch) -> {
-            Material.textButton((la0) c, "Cancel", true, onDismiss);
+            Material.textButton((Composer) c, "Cancel", true, onDismiss);
             return Unit.INSTANCE;
         };
         zs0.a(onDismiss, save, null, cancel, title, form, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
-        composer.p(false);
-        composer.r();
+        composer.endGroup(false);
+        composer.endRestartGroup();
     }
 
-    private static void form(la0 c, MutableValue edit, Alarm current, boolean isNew, TimeFormatter formatter,
+    private static void form(Composer c, MutableValue edit, Alarm current, boolean isNew, TimeFormatter formatter,
             String overlapText, Function1 onDelete, Function0 onDismiss) {
-        UiComposer ui = (UiComposer) c;
+        Composer ui = (Composer) c;
         Material.scrollColumn(c, null, null, (body, ch) -> {
-            la0 b = (la0) body;
+            Composer b = (Composer) body;
             if (!isNew) {
                 switchRow(b, "Switch on", current.enabled, on -> {
                     edit.setValue(Alarm.copy(current, 0L, null, 0, 0, null, null, (Boolean) on, false, false, 447));
@@ -108,12 +108,12 @@ public abstract class ScheduleEditor {
                     onDay.receiver = toggle;
                     onDay.captured = day;
                     VarHandle.storeStoreFence();
-                    Material.filterChip((la0) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
+                    Material.filterChip((Composer) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
                             zs0.S(av0.a, 1.0f, 4.0f, 0).c(new WeightElement(1f, true)), () -> onDay.invoke(null));
                 }
                 return Unit.INSTANCE;
             });
-            b.W(current.days.isEmpty() ? 1 : 0);
+            b.startReplaceGroup(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
                 rx0 dateText = (rx0) ui.remember(() -> sn1.z(current.date == null ? "" : current.date.toString()));
                 Material.textField(b, new ww1((String) dateText.getValue(), ln1.a(99, 99)), "Date (year-month-day)", null,
@@ -129,7 +129,7 @@ public abstract class ScheduleEditor {
                             return Unit.INSTANCE;
                         });
             }
-            b.p(false);
+            b.endGroup(false);
 
             DayOfWeekToggle wifiOff = new DayOfWeekToggle((byte) 1);
             wifiOff.holder = edit;
@@ -142,7 +142,7 @@ public abstract class ScheduleEditor {
             switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);
 
             if (overlapText != null) {
-                hx1.b(overlapText, null, ((hn) b.j(jn.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
+                hx1.b(overlapText, null, ((hn) b.consume(jn.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
             }
             if (!isNew) {
                 Material.textButton(b, "Delete", true, () -> {
@@ -155,7 +155,7 @@ public abstract class ScheduleEditor {
     }
 
     /** A time as HH:mm; the schedule takes it once it reads as a time. */
-    private static void timeField(la0 c, UiComposer ui, String label, int minute, java.util.function.IntConsumer onTime) {
+    private static void timeField(Composer c, Composer ui, String label, int minute, java.util.function.IntConsumer onTime) {
         rx0 text = (rx0) ui.remember(() -> sn1.z(String.format("%02d:%02d", minute / 60, minute % 60)));
         Material.textField(c, new ww1((String) text.getValue(), ln1.a(99, 99)), label + " (hours:minutes)", null, null,
                 value -> {
@@ -171,11 +171,11 @@ public abstract class ScheduleEditor {
                 });
     }
 
-    private static void switchRow(la0 c, String text, boolean checked, Function1 onChange) {
+    private static void switchRow(Composer c, String text, boolean checked, Function1 onChange) {
         Material.row(c, mn1.a, (row, ch) -> {
-            hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row, 0, 0,
+            hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0,
                     262142);
-            Material.switchControl((la0) row, checked, true, onChange);
+            Material.switchControl((Composer) row, checked, true, onChange);
             return Unit.INSTANCE;
         });
     }

@@ -26,13 +26,13 @@ public final class ScheduleListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         ShizukuState state = (ShizukuState) shizukuState.getValue();
         SettingsState settings = (SettingsState) settingsState.getValue();
         List schedules = (List) schedulesState.getValue();
         LocalDateTime now = (LocalDateTime) nowState.getValue();
         Material.scrollColumn(c, null, null, (list, ch) -> {
-            la0 column = (la0) list;
+            Composer column = (Composer) list;
             if (state != ShizukuState.READY || !settings.hideShizukuReady) {
                 ScheduleComponents.ShizukuStatus(state, () -> {
                     shizukuDialog.setValue(state);
@@ -48,16 +48,16 @@ public final class ScheduleListLambda implements Function2 {
             }
             for (Object item : schedules) {
                 Alarm schedule = (Alarm) item;
-                column.W((int) schedule.id);
+                column.startReplaceGroup((int) schedule.id);
                 card(column, schedule, now);
-                column.p(false);
+                column.endGroup(false);
             }
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
     }
 
-    private void card(la0 column, Alarm schedule, LocalDateTime now) {
+    private void card(Composer column, Alarm schedule, LocalDateTime now) {
         Integer minutesLeft = null;
         if (activeAlarm != null && activeAlarm.id == schedule.id) {
             LocalDateTime start = ComposeUtilsKt.findOccurrenceAt(schedule, now);
@@ -80,7 +80,7 @@ public final class ScheduleListLambda implements Function2 {
             ScheduleComponents.ScheduleCard(schedule, left, now.toLocalDate(), formatter, () -> {
                 editing.setValue(schedule);
                 return Unit.INSTANCE;
-            }, onSwitch, null, (la0) inner, 0);
+            }, onSwitch, null, (Composer) inner, 0);
             return Unit.INSTANCE;
         }, column);
         ScheduleComponents.SwipeToDelete(() -> {

@@ -21,7 +21,7 @@ public final class ScreenPartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 14:
                 float degrees = ((Number) ((ObservedState) captured).getValue()).floatValue();

@@ -18,8 +18,8 @@ public final class ScreenRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (kind == 0) ScheduleComponents.ScheduleScreen(viewModel, first, second, (la0) composer, 1);
-        else ComposeUtilsKt.SettingsScreen(viewModel, first, second, (la0) composer, 1);
+        if (kind == 0) ScheduleComponents.ScheduleScreen(viewModel, first, second, (Composer) composer, 1);
+        else ComposeUtilsKt.SettingsScreen(viewModel, first, second, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class SettingsListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         SettingsState settings = (SettingsState) settingsState.getValue();
         ShizukuState state = (ShizukuState) shizukuState.getValue();
         Material.scrollColumn(c, null, null, (list, ch) -> {
-            la0 b = (la0) list;
+            Composer b = (Composer) list;
             String theme = settings.theme.name().charAt(0) + settings.theme.name().substring(1).toLowerCase(Locale.ROOT);
             row(b, "Theme", theme, () -> {
                 themeDialogOpen.setValue(Boolean.TRUE);
@@ -56,8 +56,8 @@ public final class SettingsListLambda implements Function2 {
                     });
             if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
                 Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
-                    la0 r = (la0) note;
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, (UiComposer) r), null, null, 0L, (UiComposer) r, 0, 12);
+                    Composer r = (Composer) note;
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, (Composer) r), null, null, 0L, (Composer) r, 0, 12);
                     hx1.b("Reminders need notifications, which are not allowed.", new WeightElement(1f, true), 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {
@@ -77,12 +77,12 @@ public final class SettingsListLambda implements Function2 {
                 return Unit.INSTANCE;
             }, (end, endChanged) -> {
                 if (shizukuIntent != null) {
-                    Material.textButton((la0) end, "Open", true, () -> {
+                    Material.textButton((Composer) end, "Open", true, () -> {
                         context.startActivity(shizukuIntent);
                         return Unit.INSTANCE;
                     });
                 } else {
-                    Material.textButton((la0) end, "Help", true, openHelp);
+                    Material.textButton((Composer) end, "Help", true, openHelp);
                 }
                 return Unit.INSTANCE;
             });
@@ -99,18 +99,18 @@ public final class SettingsListLambda implements Function2 {
 
     private static Function2 text(String text) {
         return (c, ch) -> {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) c, 0, 0, 262142);
+            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
     }
 
-    private static void row(la0 c, String headline, String supporting, Function0 onClick, Function2 trailing) {
+    private static void row(Composer c, String headline, String supporting, Function0 onClick, Function2 trailing) {
         Layouts.listItem(text(headline), Modifiers.clickable(av0.a, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
     }
 
-    private static void switchRow(la0 c, String headline, String supporting, boolean checked, Function1 onChange) {
+    private static void switchRow(Composer c, String headline, String supporting, boolean checked, Function1 onChange) {
         Layouts.listItem(text(headline), null, null, text(supporting), (end, ch) -> {
-            Material.switchControl((la0) end, checked, true, onChange);
+            Material.switchControl((Composer) end, checked, true, onChange);
             return Unit.INSTANCE;
         }, null, c, 0, 0);
     }

@@ -15,8 +15,8 @@ public final class SettingsMenuLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
-        rx0 expanded = (rx0) ((UiComposer) c).remember(() -> sn1.z(Boolean.FALSE));
+        Composer c = (Composer) composer;
+        rx0 expanded = (rx0) ((Composer) c).remember(() -> sn1.z(Boolean.FALSE));
         h22.f(() -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -25,7 +25,7 @@ public final class SettingsMenuLambda implements Function2 {
             expanded.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, 0L, null, null, null, 0L, 0.0f, (menu, ch) -> {
-            Material.menuItem((la0) menu, ComposableSingletons.RESET_MENU_TEXT, () -> {
+            Material.menuItem((Composer) menu, ComposableSingletons.RESET_MENU_TEXT, () -> {
                 expanded.setValue(Boolean.FALSE);
                 resetDialogOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

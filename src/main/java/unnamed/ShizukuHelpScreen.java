@@ -53,7 +53,7 @@ public abstract class ShizukuHelpScreen {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // needed.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same viewModel and onBack when the scope is
             // invalidated.
@@ -75,7 +75,7 @@ public abstract class ShizukuHelpScreen {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ObservedState permission = StateHooks.collect(viewModel.shizukuState, composer);
             Object launchIntentSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            yh1 empty = Composer.Empty;
             // The launch intent is looked up once and cached in a state. A null intent is what
             // marks Shizuku as not installed.
             if (launchIntentSlot == empty) {
@@ -168,7 +168,7 @@ public abstract class ShizukuHelpScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             ScreenPartLambda restart = new ScreenPartLambda((byte) 16);
             restart.captured = viewModel;
@@ -188,7 +188,7 @@ public abstract class ShizukuHelpScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             StepRestartLambda restart = new StepRestartLambda((byte) 0);
             restart.icon = icon;
@@ -211,7 +211,7 @@ public abstract class ShizukuHelpScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = {question};
             Object expandedSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            yh1 empty = Composer.Empty;
             if (expandedSlot == empty) {
                 expandedSlot = new StateFactoryLambda((byte) 20);
                 composer.updateRememberedValue(expandedSlot);
@@ -266,7 +266,7 @@ public abstract class ShizukuHelpScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the same question and answer when invalidated.
             FaqRestartLambda restart = new FaqRestartLambda((byte) 10);

@@ -14,7 +14,7 @@ public final class SnackbarHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Material.snackbarHost((la0) composer, snackbar);
+        Material.snackbarHost((Composer) composer, snackbar);
         return Unit.INSTANCE;
     }
 }

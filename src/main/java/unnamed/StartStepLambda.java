@@ -21,7 +21,7 @@ public final class StartStepLambda implements Function2 {
         ShizukuLaunchTask start = new ShizukuLaunchTask((byte) 0);
         start.context = context;
         start.launchIntent = launchIntent;
-        Material.button((la0) composer, "Start", enabled, start);
+        Material.button((Composer) composer, "Start", enabled, start);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public abstract class StatusBanner {
         BannerButton close = new BannerButton(onDismiss, onConfirm == null ? "OK" : "Close");
         BannerButton help = onConfirm == null ? null : new BannerButton(onConfirm, "Help");
         zs0.a(onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
-                new BannerText(text), null, 0L, 0L, 0L, 0L, null, (la0) composer, 0, 16284);
+                new BannerText(text), null, 0L, 0L, 0L, 0L, null, (Composer) composer, 0, 16284);
         composer.endRestartGroup();
     }
 
@@ -50,7 +50,7 @@ public abstract class StatusBanner {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Material.textButton((la0) composer, label, true, onClick);
+            Material.textButton((Composer) composer, label, true, onClick);
             return Unit.INSTANCE;
         }
     }
@@ -65,7 +65,7 @@ public abstract class StatusBanner {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) composer, 0, 0, 262142);
+            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }

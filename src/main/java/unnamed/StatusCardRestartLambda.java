@@ -18,7 +18,7 @@ public final class StatusCardRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleComponents.ShizukuStatus(state, onClick, onHide, modifier, (la0) composer, 1);
+        ScheduleComponents.ShizukuStatus(state, onClick, onHide, modifier, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -23,95 +23,95 @@ public final class TaggedBiFunction implements Function2 {
     public final Object invoke(Object t1, Object t2) {
         switch (this.tag) {
             case 2:
-                UiComposer composer = (UiComposer) t1;
+                Composer composer = (Composer) t1;
                 int changed = ((Integer) t2).intValue();
                 // The low bit of changed is passed on, and the second argument is false only when
                 // the low two bits equal 2 (for example, 2 gives false while 0, 1 and 3 give
-                // true). When shouldRun returns false, the rest of the group is skipped.
-                if (!composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
-                    composer.skipRest();
+                // true). When shouldExecute returns false, the rest of the group is skipped.
+                if (!composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (!composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
-                    composer.skipRest();
+                if (!composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ThemeColors) composer.read(ThemeLocals.COLORS)).iconTint, composer, 56, 4);
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).iconTint, composer, 56, 4);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_back, composer), "Back", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_copy, composer), "Copy", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     TextLabel.show("Airplane Scheduler", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_add, composer), "Add schedule", SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 440, 8);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_airplane, composer), null, SizeModifiers.size(Spacing.padding(EmptyModifier.INSTANCE, 20.0F), 40.0F), 0L, composer, 440, 8);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     LayoutPolicy maybeResolve = BoxLayout.policyFor(Singletons.defaultAlignment, false);
                     // Folds the 64-bit key into an int as (int) (v ^ (v >>> 32)).
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap localMap = composer.localMap();
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierResolver.resolve(composer, EmptyModifier.INSTANCE);
-                    // Everything up to endNode, including the icon emitted below, belongs to the
+                    // Everything up to endGroup(true), including the icon emitted below, belongs to the
                     // node started here.
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node at
@@ -119,7 +119,7 @@ public final class TaggedBiFunction implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(TreeNode.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.update(Singletons.policySetter, composer, maybeResolve);
                     NodeUpdater.update(Singletons.localsSetter, composer, localMap);
@@ -130,77 +130,77 @@ public final class TaggedBiFunction implements Function2 {
                     NodeUpdater.commit(composer);
                     NodeUpdater.update(Singletons.modifierSetter, composer, modifier);
                     IconView.show(ResourceLoader.painter(R.drawable.ic_expand, composer), null, null, 0L, composer, 56, 12);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     TextLabel.show("Theme", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     TextLabel.show("Reset preferences?", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     TextLabel.show("Settings go back to their defaults. Schedules are kept.",  null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     TextLabel.show("Reset preferences", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     IconView.show(ResourceLoader.painter(R.drawable.ic_reset, composer), null, null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (!composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
-                    composer.skipRest();
+                if (!composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                composer = (UiComposer) t1;
+                composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
-                if (!composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
-                    composer.skipRest();
+                if (!composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default: return Unit.INSTANCE;

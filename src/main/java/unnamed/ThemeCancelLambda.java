@@ -15,7 +15,7 @@ public final class ThemeCancelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Material.textButton((la0) composer, "Cancel", true, onDismiss);
+        Material.textButton((Composer) composer, "Cancel", true, onDismiss);
         return Unit.INSTANCE;
     }
 }

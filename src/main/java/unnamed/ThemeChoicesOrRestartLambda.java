@@ -20,7 +20,7 @@ public final class ThemeChoicesOrRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         if (kind == 19) {
             ScheduleComponents.OptionsMenu((Function0) first, (Function0) second, c, 1);
             return Unit.INSTANCE;
@@ -30,8 +30,8 @@ public final class ThemeChoicesOrRestartLambda implements Function2 {
             String name = theme.name().charAt(0) + theme.name().substring(1).toLowerCase(Locale.ROOT);
             Function0 choose = () -> ((Function1) second).invoke(theme);
             Material.row(c, Modifiers.clickable(mn1.a, true, null, null, choose, 0), (row, ch) -> {
-                Material.radioButton((la0) row, theme == first, choose);
-                hx1.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (la0) row, 0, 0, 262142);
+                Material.radioButton((Composer) row, theme == first, choose);
+                hx1.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0, 262142);
                 return Unit.INSTANCE;
             });
         }

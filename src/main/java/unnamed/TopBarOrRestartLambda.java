@@ -19,7 +19,7 @@ public final class TopBarOrRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        la0 c = (la0) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 5:
                 ScheduleComponents.SwipeToDelete((Function0) third, (dv0) first, (np) second, c, 1);
@@ -29,7 +29,7 @@ public final class TopBarOrRestartLambda implements Function2 {
                 break;
             default:
                 Material.topAppBar(c, ComposableSingletons.APP_TITLE, null, (bar, ch) -> {
-                    ScheduleComponents.OptionsMenu((Function0) second, (Function0) third, (la0) bar, 0);
+                    ScheduleComponents.OptionsMenu((Function0) second, (Function0) third, (Composer) bar, 0);
                     return Unit.INSTANCE;
                 });
                 break;

@@ -16,22 +16,22 @@ public abstract class Ui {
     /** A screen with a top bar: the back arrow, the title and the actions; content below. */
     public static final void scaffold(String title, Function0 onBack, Function2 actions, Function2 content, Composer composer,
             int changed, int defaults) {
-        la0 c = (la0) composer;
-        c.X(-1990474327);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1990474327);
         Function2 navigation = (nav, navChanged) -> {
-            h22.f(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (la0) nav, 0, 62);
+            h22.f(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (Composer) nav, 0, 62);
             return Unit.INSTANCE;
         };
         Function2 titleText = (text, textChanged) -> {
-            hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (la0) text, 0, 0, 262142);
+            hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (Composer) text, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Function2 topBar = (bar, barChanged) -> {
-            Material.topAppBar((la0) bar, titleText, navigation, actions);
+            Material.topAppBar((Composer) bar, titleText, navigation, actions);
             return Unit.INSTANCE;
         };
         kr.d(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
-        c.r();
+        c.endRestartGroup();
     }
 
     /**
@@ -40,21 +40,21 @@ public abstract class Ui {
      */
     public static final void setupCard(int icon, String title, String subtitle, String status, boolean error,
             Function2 action, dv0 modifier, Composer composer, int changed, int defaults) {
-        la0 c = (la0) composer;
-        c.X(1702563990);
-        hn colors = (hn) c.j(jn.a);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1702563990);
+        hn colors = (hn) c.consume(jn.a);
         Function2 body = (inner, innerChanged) -> {
-            Material.row((la0) inner, zs0.S(mn1.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
-                pd0.b(hr.L(icon, (la0) row), null, null, 0L, (la0) row, 0, 12);
-                tm1.b((la0) row, mn1.i(av0.a, 16.0f));
-                Material.column((la0) row, new WeightElement(1f, true), (texts, textsChanged) -> {
-                    t22 type = (t22) ((la0) texts).j(v22.a);
-                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, (la0) texts, 0, 0, 131070);
+            Material.row((Composer) inner, zs0.S(mn1.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
+                pd0.b(hr.L(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
+                tm1.b((Composer) row, mn1.i(av0.a, 16.0f));
+                Material.column((Composer) row, new WeightElement(1f, true), (texts, textsChanged) -> {
+                    t22 type = (t22) ((Composer) texts).consume(v22.a);
+                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, (Composer) texts, 0, 0, 131070);
                     if (subtitle != null) {
-                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k, (la0) texts, 0, 0, 131070);
+                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k, (Composer) texts, 0, 0, 131070);
                     }
                     hx1.b(status, null, error ? colors.w : colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k,
-                            (la0) texts, 0, 0, 131066);
+                            (Composer) texts, 0, 0, 131066);
                     return Unit.INSTANCE;
                 });
                 if (action != null) action.invoke(row, 0);
@@ -64,6 +64,6 @@ public abstract class Ui {
         };
         dv0 cardModifier = zs0.S(modifier == null ? av0.a : modifier, 16.0f, 6.0f, 0).c(mn1.a);
         ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);
-        c.r();
+        c.endRestartGroup();
     }
 }

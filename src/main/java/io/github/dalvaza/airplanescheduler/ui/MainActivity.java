@@ -12,16 +12,15 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeHost;
 import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
 import unnamed.ContentColor;
 import unnamed.MainViewModel;
 import unnamed.ScheduleComponents;
 import unnamed.SettingsState;
 import unnamed.ShizukuHelpScreen;
 import unnamed.Theme;
-import unnamed.UiComposer;
 import unnamed.hn;
 import unnamed.jn;
-import unnamed.la0;
 import unnamed.rx0;
 import unnamed.sn1;
 import unnamed.sq;
@@ -51,7 +50,7 @@ public final class MainActivity extends xo {
             return Unit.INSTANCE;
         };
         host = ComposeHost.setContent(this, (composer, changed) -> {
-            la0 c = (la0) composer;
+            Composer c = (Composer) composer;
             SettingsState settings = (SettingsState) sq.p(viewModel.settingsFlow, c).getValue();
             boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
@@ -60,7 +59,7 @@ public final class MainActivity extends xo {
                     : dark ? hn.dark() : hn.light();
             List stack = (List) screens.getValue();
             Object screen = stack.get(stack.size() - 1);
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             ui.provide(jn.a, colors, () -> ui.provide(ContentColor.LOCAL, colors.q, () -> {
                 if (screen == SETTINGS) ComposeUtilsKt.SettingsScreen(viewModel, openHelp, back, c, 0);
                 else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);

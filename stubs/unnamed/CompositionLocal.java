@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's CompositionLocal: a key with a default value.
 package unnamed;
 
-public final class zq1 {
+public final class CompositionLocal {
     final Object defaultValue;
 
-    public zq1(Object defaultValue) {
+    public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }
