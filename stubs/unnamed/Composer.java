@@ -233,13 +233,13 @@ public class Composer {
     }
 
     /** Applies a modifier to the current node's view. */
-    void modifyNode(dv0 modifier) {
+    void modifyNode(Modifier modifier) {
         Frame frame = frames.peek();
         if (frame.node != null && modifier != null) modifier.applyTo(frame.node);
     }
 
     /** Adds a view to the current parent and applies the modifier to it. */
-    public View add(View view, dv0 modifier) {
+    public View add(View view, Modifier modifier) {
         parents.peek().addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         if (modifier != null) modifier.applyTo(view);
@@ -247,7 +247,7 @@ public class Composer {
     }
 
     /** Adds a container, runs content inside it, and closes it. */
-    public ViewGroup open(ViewGroup group, dv0 modifier, Function2 content) {
+    public ViewGroup open(ViewGroup group, Modifier modifier, Function2 content) {
         add(group, modifier);
         inside(group, content);
         return group;

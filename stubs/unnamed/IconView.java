@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class IconView {
-    public static void show(Painter painter, String contentDescription, dv0 modifier, long tint, Composer composer,
+    public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         pd0.b(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -14,7 +14,7 @@ public abstract class Layouts {
     }
 
     /** A row: the headline over the supporting text, the trailing content at the end. */
-    public static void listItem(Function2 headline, dv0 modifier, Function2 overline, Function2 supporting, Function2 trailing,
+    public static void listItem(Function2 headline, Modifier modifier, Function2 overline, Function2 supporting, Function2 trailing,
             ItemColors colors, Composer composer, int changed, int defaults) {
         LinearLayout row = new LinearLayout(composer.context);
         row.setGravity(Gravity.CENTER_VERTICAL);
@@ -22,7 +22,7 @@ public abstract class Layouts {
         row.setPadding(pad, composer.px(8), pad, composer.px(8));
         if (colors != null && ContentColor.given(colors.container)) row.setBackgroundColor(bn.argb(colors.container));
         composer.add(row, modifier);
-        dv0.size(row, ViewGroup.LayoutParams.MATCH_PARENT, Integer.MIN_VALUE);
+        Modifier.size(row, ViewGroup.LayoutParams.MATCH_PARENT, Integer.MIN_VALUE);
         LinearLayout texts = new LinearLayout(composer.context);
         texts.setOrientation(LinearLayout.VERTICAL);
         row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));

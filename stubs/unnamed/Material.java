@@ -23,23 +23,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Material {
-    public static void column(Composer composer, dv0 modifier, Function2 content) {
+    public static void column(Composer composer, Modifier modifier, Function2 content) {
         LinearLayout column = new LinearLayout(composer.context);
         column.setOrientation(LinearLayout.VERTICAL);
         composer.open(column, modifier, content);
     }
 
-    public static void row(Composer composer, dv0 modifier, Function2 content) {
+    public static void row(Composer composer, Modifier modifier, Function2 content) {
         LinearLayout row = new LinearLayout(composer.context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         composer.open(row, modifier, content);
     }
 
     /** A column that scrolls (Column with verticalScroll, or LazyColumn); position may be null. */
-    public static void scrollColumn(Composer composer, dv0 modifier, ScrollPosition position, Function2 content) {
+    public static void scrollColumn(Composer composer, Modifier modifier, ScrollPosition position, Function2 content) {
         ScrollView scroll = new ScrollView(composer.context);
         composer.add(scroll, modifier);
-        dv0.size(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Modifier.size(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout column = new LinearLayout(composer.context);
         column.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -57,7 +57,7 @@ public abstract class Material {
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setMinimumHeight(composer.px(64));
         bar.setPadding(composer.px(4), 0, composer.px(4), 0);
-        composer.add(bar, mn1.a);
+        composer.add(bar, SizeKt.FillWholeMaxWidth);
         composer.inside(bar, navigationIcon);
         LinearLayout titleBox = new LinearLayout(composer.context);
         titleBox.setPadding(composer.px(12), 0, 0, 0);
@@ -92,7 +92,7 @@ public abstract class Material {
     public static void floatingActionButton(Composer composer, Function0 onClick, Function2 content) {
         hn colors = (hn) composer.consume(jn.a);
         int pad = composer.px(14);
-        Surfaces.box(composer, onClick, true, av0.a, dd1.a(16), colors.c, colors.d, content).getChildAt(0)
+        Surfaces.box(composer, onClick, true, Modifier.Companion, dd1.a(16), colors.c, colors.d, content).getChildAt(0)
                 .setPadding(pad, pad, pad, pad);
     }
 
@@ -112,7 +112,7 @@ public abstract class Material {
     }
 
     /** A chip that is on or off, with its label. */
-    public static void filterChip(Composer composer, String label, boolean selected, dv0 modifier, Function0 onClick) {
+    public static void filterChip(Composer composer, String label, boolean selected, Modifier modifier, Function0 onClick) {
         hn colors = (hn) composer.consume(jn.a);
         CheckBox chip = new CheckBox(composer.context);
         chip.setText(label);
@@ -130,12 +130,12 @@ public abstract class Material {
      * An outlined text field with its label above and supporting text (an error, in the error
      * color) below. onValueChange gets a TextFieldValue with the new text and selection.
      */
-    public static void textField(Composer composer, ww1 value, String label, String error, dv0 modifier,
+    public static void textField(Composer composer, ww1 value, String label, String error, Modifier modifier,
             Function1 onValueChange) {
         hn colors = (hn) composer.consume(jn.a);
         LinearLayout field = new LinearLayout(composer.context);
         field.setOrientation(LinearLayout.VERTICAL);
-        composer.add(field, mn1.a);
+        composer.add(field, SizeKt.FillWholeMaxWidth);
         TextView caption = new TextView(composer.context);
         caption.setText(label);
         caption.setTextColor(bn.argb(error != null ? colors.w : colors.s));
@@ -171,12 +171,12 @@ public abstract class Material {
     }
 
     /** Modifier.onFocusChanged */
-    public static dv0 onFocusChanged(dv0 modifier, Function1 onFocusChanged) {
-        return modifier.plus(view -> view.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged.invoke(new i70(hasFocus))));
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
+        return modifier.plus(view -> view.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged.invoke(new FocusState(hasFocus))));
     }
 
     /** Modifier.rotate */
-    public static dv0 rotate(dv0 modifier, float degrees) {
+    public static Modifier rotate(Modifier modifier, float degrees) {
         return modifier.plus(view -> view.setRotation(degrees));
     }
 

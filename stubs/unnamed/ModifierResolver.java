@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierResolver {
-    public static UiModifier resolve(Composer composer, dv0 modifier) {
-        return sq.G(composer, modifier).c(av0.a);
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return sq.G(composer, modifier).then(Modifier.Companion);
     }
 }

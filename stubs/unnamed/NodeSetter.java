@@ -12,7 +12,7 @@ public final class NodeSetter {
 
     void set(Composer composer, Object value) {
         if (kind == POLICY) composer.openNode((LayoutPolicy) value);
-        else if (kind == MODIFIER) composer.modifyNode((dv0) value);
+        else if (kind == MODIFIER) composer.modifyNode((Modifier) value);
         // The locals and the key hash tell a view nothing.
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 abstract class Surfaces {
-    static FrameLayout box(Composer composer, Function0 onClick, boolean enabled, dv0 modifier, cd1 shape, long color,
+    static FrameLayout box(Composer composer, Function0 onClick, boolean enabled, Modifier modifier, cd1 shape, long color,
             long contentColor, Function2 content) {
         FrameLayout box = new FrameLayout(composer.context);
         composer.add(box, modifier);

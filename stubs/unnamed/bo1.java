@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class bo1 {
     @SuppressLint("ClickableViewAccessibility")
-    public static void c(bt1 state, Function2 backgroundContent, dv0 modifier, boolean enableStartToEnd,
+    public static void c(bt1 state, Function2 backgroundContent, Modifier modifier, boolean enableStartToEnd,
             boolean enableEndToStart, boolean gesturesEnabled, Function1 onDismiss, Function2 content, Composer composer, int changed,
             int defaults) {
         boolean toEnd = (defaults & 8) != 0 || enableStartToEnd;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class h22 {
     /** A clickable card; disabled takes the disabled colors and no clicks. */
-    public static void b(Function0 onClick, dv0 modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
+    public static void b(Function0 onClick, Modifier modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
             Function2 content, Composer composer, int changed) {
         Surfaces.box(composer, onClick, !disabled, modifier, shape, disabled ? colors.c : colors.a,
                 disabled ? colors.d : colors.b, content);
     }
 
-    public static void f(Function0 onClick, dv0 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
         FrameLayout button = new FrameLayout(composer.context);
         composer.add(button, modifier);
@@ -28,7 +28,7 @@ public abstract class h22 {
         composer.inside(button, content);
     }
 
-    public static dv0 H(Object insets) {
-        return av0.a;
+    public static Modifier H(Object insets) {
+        return Modifier.Companion;
     }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 public abstract class hx1 {
-    public static void b(String text, dv0 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, u22 style,
             Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class kr {
     /** The top bar above the content; the floating button at the bottom end and the snackbar at the bottom over it. */
-    public static void d(dv0 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+    public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,
             Composer composer, int changed, int defaults) {
         hn colors = (hn) composer.consume(jn.a);
@@ -17,7 +17,7 @@ public abstract class kr {
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.setBackgroundColor(bn.argb(ContentColor.given(containerColor) ? containerColor : colors.n));
         composer.add(screen, modifier);
-        dv0.size(screen, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        Modifier.size(screen, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         composer.provide(ContentColor.LOCAL, ContentColor.given(contentColor) ? contentColor : colors.q, () -> {
             composer.inside(screen, topBar);
             FrameLayout body = new FrameLayout(composer.context);

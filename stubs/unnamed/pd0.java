@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 public abstract class pd0 {
-    public static void b(Painter painter, String contentDescription, dv0 modifier, long tint, Composer composer,
+    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(composer.context);
         view.setImageDrawable(painter.drawable);

@@ -13,7 +13,7 @@ public abstract class sq {
         return new az(dp);
     }
 
-    public static dv0 G(Composer composer, dv0 modifier) {
+    public static Modifier G(Composer composer, Modifier modifier) {
         return modifier;
     }
 

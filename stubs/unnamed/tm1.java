@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public abstract class tm1 {
-    public static void b(Composer composer, dv0 modifier) {
+    public static void b(Composer composer, Modifier modifier) {
         composer.add(new View(composer.context), modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose and AndroidX helpers that R8 put in one class: S padding, D card colors,
+// Stand-in for Compose and AndroidX helpers that R8 put in one class: D card colors,
 // a AlertDialog, F viewModelScope, L launch.
 package unnamed;
 
@@ -9,18 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class zs0 {
-    /** padding(horizontal, vertical); a set bit 2 in defaults leaves vertical at 0. */
-    public static dv0 S(dv0 modifier, float horizontal, float vertical, int defaults) {
-        return Modifiers.padding(modifier, horizontal, vertical, defaults);
-    }
-
     /** CardDefaults.cardColors() of the scheme. */
     public static jk D(hn colors) {
         return new jk(colors.F, colors.q, bn.c(colors.q, 0.12f), bn.c(colors.q, 0.38f));
     }
 
     /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
-    public static void a(Function0 onDismiss, Function2 confirmButton, dv0 modifier, Function2 dismissButton, Function2 title, Function2 text,
+    public static void a(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         hn colors = (hn) composer.consume(jn.a);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // EmptyStateRestartLambda: runs EmptyState again with its modifier
 public final class EmptyStateRestartLambda implements Function2 {
     public final byte kind;
-    public dv0 modifier;
+    public Modifier modifier;
 
     public EmptyStateRestartLambda(byte kind) {
         this.kind = kind;

@@ -14,7 +14,7 @@ public final class EndsInSemanticsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ((SemanticsReceiver) receiver).setContentDescription("Ends in " + timeLeft);
+        ((SemanticsPropertyReceiver) receiver).setContentDescription("Ends in " + timeLeft);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ScheduleCardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Material.row(c, zs0.S(mn1.a, 20.0f, 16.0f, 0), (row, ch) -> {
+        Material.row(c, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 20.0f, 16.0f, 0), (row, ch) -> {
             Composer r = (Composer) row;
-            Material.column(r, new WeightElement(1f, true), (column, columnChanged) -> {
+            Material.column(r, new LayoutWeightElement(1f, true), (column, columnChanged) -> {
                 Composer col = (Composer) column;
                 hx1.b(text, null, ((bn) secondaryColor.getValue()).a, 0L, weight.getValue(), 0L, 0L, 0, false, 0, 0, null,
                         ((t22) col.consume(v22.a)).j, col, 0, 0, 131066);

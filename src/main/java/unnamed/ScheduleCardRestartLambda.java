@@ -15,7 +15,7 @@ public final class ScheduleCardRestartLambda implements Function2 {
     public TimeFormatter formatter;
     public Function0 onClick;
     public Function1 onSwitch;
-    public dv0 modifier;
+    public Modifier modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -31,7 +31,7 @@ public abstract class ScheduleComponents {
     public static final int defaultIndex = 0;
     public static final long defaultDuration = ll1.o(36);
 
-    public static final void EmptyState(dv0 modifier, Composer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-740120243);
         // Each argument gets its own 3-bit slot in flags: 4 when the check on it is true, 2 when
         // false. Bit 0 and any other bits come from i.
@@ -39,12 +39,12 @@ public abstract class ScheduleComponents {
         // With i = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
         // is false. A true check (4) or bit 0 in i makes it true.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            dv0 paddedModifier = zs0.S(modifier.c(mn1.a), 32.0f, 0.0f, 2);
+            Modifier paddedModifier = PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxWidth), 32.0f, 0.0f, 2);
             lg alignment = c3.r;
             sn columnPolicy = qn.a(nh0.e, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dv0 materialized = sq.G(composer, paddedModifier);
+            Modifier materialized = sq.G(composer, paddedModifier);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -59,7 +59,7 @@ public abstract class ScheduleComponents {
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
             ns1.a(null, dd1.a, ((hn) composer.consume(jn.a)).h, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
-            tm1.b(composer, mn1.b(av0.a, 16.0f));
+            tm1.b(composer, SizeKt.height(Modifier.Companion, 16.0f));
             hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).g, composer, 6, 0, 131070);
             composer.endGroup(true);
         } else {
@@ -97,13 +97,13 @@ public abstract class ScheduleComponents {
                 composer.updateRememberedValue(cached);
             }
             Function1 properties = (Function1) cached;
-            av0 a = av0.a;
-            dv0 semanticsModifier = uj1.a(a, properties);
+            Modifier a = Modifier.Companion;
+            Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(a, properties);
             mg alignment = c3.o;
             hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dv0 materialized = sq.G(composer, semanticsModifier);
+            Modifier materialized = sq.G(composer, semanticsModifier);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -117,8 +117,8 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            pd0.b(hr.L(R.drawable.ic_airplane, composer), null, mn1.e(a, 16.0f), color, composer, 440, 0);
-            tm1.b(composer, mn1.i(a, 8.0f));
+            pd0.b(hr.L(R.drawable.ic_airplane, composer), null, SizeKt.size(a, 16.0f), color, composer, 440, 0);
+            tm1.b(composer, SizeKt.width(a, 8.0f));
             hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).m, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -155,7 +155,7 @@ public abstract class ScheduleComponents {
             gt0 boxPolicy = th.c(c3.e, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dv0 materialized = sq.G(composer, av0.a);
+            Modifier materialized = sq.G(composer, Modifier.Companion);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -216,8 +216,8 @@ public abstract class ScheduleComponents {
      * Card for one schedule. While schedule.enabled is false, the color and elevation inputs
      * switch to the alternate values.
      */
-    public static final void ScheduleCard(Alarm schedule, Integer minutesLeft, LocalDate today, TimeFormatter formatter, Function0 onClick, Function1 onSwitch, dv0 modifier, Composer composer, int changed) {
-        dv0 modifier2;
+    public static final void ScheduleCard(Alarm schedule, Integer minutesLeft, LocalDate today, TimeFormatter formatter, Function0 onClick, Function1 onSwitch, Modifier modifier, Composer composer, int changed) {
+        Modifier modifier2;
         composer.startRestartGroup(887795609);
         // The modifier slot is set to the constant 0x180000 rather than checked. Its bit 19
         // matches the comparison value below, so modifier never forces the body to run.
@@ -242,7 +242,7 @@ public abstract class ScheduleComponents {
             }
             // Parts are joined with an em space (U+2003).
             String text = CollectionsKt.joinToString(nonBlankParts, "\u2003", "", "", -1, "...", null);
-            x40 fillWidth = mn1.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             cd1 shape = dd1.a(28.0f);
             long containerColor = ((bn) containerColorState.getValue()).a;
             long contentColor = ((bn) contentColorState.getValue()).a;
@@ -277,9 +277,9 @@ public abstract class ScheduleComponents {
             // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
             // into slot 0 of the callee.
             h22.b(onClick, fillWidth, false, shape, cardColors, null, nh0.t0(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
-            // After a full pass the stored modifier is av0.a, whatever was passed in. Only the
+            // After a full pass the stored modifier is Modifier.Companion, whatever was passed in. Only the
             // skip branch keeps the caller's value.
-            modifier2 = av0.a;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -353,7 +353,7 @@ public abstract class ScheduleComponents {
             // The active alarm is recomputed on every pass from the current list and the current
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
-            dv0 scaffoldModifier = h22.H(insets.c);
+            Modifier scaffoldModifier = h22.H(insets.c);
             TopBarOrRestartLambda topBarLambda = new TopBarOrRestartLambda((byte) 6);
             topBarLambda.first = insets;
             topBarLambda.third = openHelp;
@@ -608,7 +608,7 @@ public abstract class ScheduleComponents {
     /**
      * Status card for the Shizuku state. It is clickable only while state is not READY.
      */
-    public static final void ShizukuStatus(ShizukuState state, Function0 onClick, Function0 onHide, dv0 modifier, Composer composer, int changed) {
+    public static final void ShizukuStatus(ShizukuState state, Function0 onClick, Function0 onHide, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1635756382);
         // The state is checked by ordinal. Two states with the same ordinal count as unchanged.
         int flags = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onHide) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -641,7 +641,7 @@ public abstract class ScheduleComponents {
             String text = (String) statusText.getFirst();
             int iconRes = ((Number) statusText.getSecond()).intValue();
             boolean clickable = !ready;
-            dv0 fillModifier = modifier.c(mn1.a);
+            Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxWidth);
             cd1 shape = dd1.a(16.0f);
             long containerColor = ready ? colors.F : colors.y;
             long contentColor = ready ? colors.q : colors.z;
@@ -676,7 +676,7 @@ public abstract class ScheduleComponents {
     /**
      * Wraps content in a swipeable container whose dismiss action calls onDelete.
      */
-    public static final void SwipeToDelete(Function0 onDelete, dv0 modifier, np content, Composer composer, int changed) {
+    public static final void SwipeToDelete(Function0 onDelete, Modifier modifier, np content, Composer composer, int changed) {
         composer.startRestartGroup(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.

@@ -91,7 +91,7 @@ public abstract class ScheduleEditor {
             onFocus.receiver = focused;
             onFocus.captured = field;
             VarHandle.storeStoreFence();
-            Material.textField(b, (ww1) field.getValue(), "Label", null, Material.onFocusChanged(av0.a, onFocus), onLabel);
+            Material.textField(b, (ww1) field.getValue(), "Label", null, Material.onFocusChanged(Modifier.Companion, onFocus), onLabel);
 
             timeField(b, ui, "Start", current.startMinute, minute -> edit.setValue(
                     Alarm.copy(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
@@ -99,7 +99,7 @@ public abstract class ScheduleEditor {
                     Alarm.copy(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
 
             // weekdays, in the locale's order; with none chosen the schedule runs once, on its date
-            Material.row(b, mn1.a, (row, rowChanged) -> {
+            Material.row(b, SizeKt.FillWholeMaxWidth, (row, rowChanged) -> {
                 for (Object day : formatter.weekDays) {
                     DayOfWeekToggle toggle = new DayOfWeekToggle((byte) 0);
                     toggle.holder = edit;
@@ -109,7 +109,7 @@ public abstract class ScheduleEditor {
                     onDay.captured = day;
                     VarHandle.storeStoreFence();
                     Material.filterChip((Composer) row, formatter.formatDay((DayOfWeek) day), current.days.contains(day),
-                            zs0.S(av0.a, 1.0f, 4.0f, 0).c(new WeightElement(1f, true)), () -> onDay.invoke(null));
+                            PaddingKt.padding(Modifier.Companion, 1.0f, 4.0f, 0).then(new LayoutWeightElement(1f, true)), () -> onDay.invoke(null));
                 }
                 return Unit.INSTANCE;
             });
@@ -172,8 +172,8 @@ public abstract class ScheduleEditor {
     }
 
     private static void switchRow(Composer c, String text, boolean checked, Function1 onChange) {
-        Material.row(c, mn1.a, (row, ch) -> {
-            hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0,
+        Material.row(c, SizeKt.FillWholeMaxWidth, (row, ch) -> {
+            hx1.b(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0,
                     262142);
             Material.switchControl((Composer) row, checked, true, onChange);
             return Unit.INSTANCE;

@@ -41,10 +41,10 @@ public final class ScheduleListLambda implements Function2 {
                     viewModel.updateSettings(s -> new SettingsState(((SettingsState) s).theme, ((SettingsState) s).dynamicColor,
                             ((SettingsState) s).remindShizuku, true));
                     return Unit.INSTANCE;
-                }, zs0.S(av0.a, 16.0f, 8.0f, 0), column, 0);
+                }, PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f, 0), column, 0);
             }
             if (schedules.isEmpty()) {
-                ScheduleComponents.EmptyState(zs0.S(av0.a, 0.0f, 48.0f, 0), column, 0);
+                ScheduleComponents.EmptyState(PaddingKt.padding(Modifier.Companion, 0.0f, 48.0f, 0), column, 0);
             }
             for (Object item : schedules) {
                 Alarm schedule = (Alarm) item;
@@ -86,7 +86,7 @@ public final class ScheduleListLambda implements Function2 {
         ScheduleComponents.SwipeToDelete(() -> {
             ScheduleComponents.deleteSchedule(viewModel, scope, snackbar, schedule);
             return Unit.INSTANCE;
-        }, zs0.S(av0.a, 16.0f, 6.0f, 0), content, column, 0);
+        }, PaddingKt.padding(Modifier.Companion, 16.0f, 6.0f, 0), content, column, 0);
     }
 
     private String name(Alarm schedule, LocalDateTime now) {

@@ -25,7 +25,7 @@ public final class ScreenPartLambda implements Function2 {
         switch (kind) {
             case 14:
                 float degrees = ((Number) ((ObservedState) captured).getValue()).floatValue();
-                pd0.b(hr.L(R.drawable.ic_expand, c), null, Material.rotate(av0.a, degrees), 0L, c, 0, 8);
+                pd0.b(hr.L(R.drawable.ic_expand, c), null, Material.rotate(Modifier.Companion, degrees), 0L, c, 0, 8);
                 break;
             case 15:
                 Material.button(c, "Install", true, () -> {

@@ -14,7 +14,7 @@ public final class SemanticsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ((SemanticsReceiver) receiver).setStateDescription((Boolean) state.getValue() ? "Expanded" : "Collapsed");
+        ((SemanticsPropertyReceiver) receiver).setStateDescription((Boolean) state.getValue() ? "Expanded" : "Collapsed");
         return Unit.INSTANCE;
     }
 }

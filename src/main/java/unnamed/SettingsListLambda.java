@@ -55,10 +55,10 @@ public final class SettingsListLambda implements Function2 {
                         return Unit.INSTANCE;
                     });
             if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
-                Material.row(b, zs0.S(mn1.a, 16.0f, 4.0f, 0), (note, noteChanged) -> {
+                Material.row(b, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f, 0), (note, noteChanged) -> {
                     Composer r = (Composer) note;
                     IconView.show(ResourceLoader.painter(R.drawable.ic_info, (Composer) r), null, null, 0L, (Composer) r, 0, 12);
-                    hx1.b("Reminders need notifications, which are not allowed.", new WeightElement(1f, true), 0L, 0L,
+                    hx1.b("Reminders need notifications, which are not allowed.", new LayoutWeightElement(1f, true), 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
@@ -105,7 +105,7 @@ public final class SettingsListLambda implements Function2 {
     }
 
     private static void row(Composer c, String headline, String supporting, Function0 onClick, Function2 trailing) {
-        Layouts.listItem(text(headline), Modifiers.clickable(av0.a, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
+        Layouts.listItem(text(headline), ClickableKt.clickable(Modifier.Companion, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
     }
 
     private static void switchRow(Composer c, String headline, String supporting, boolean checked, Function1 onChange) {

@@ -235,7 +235,7 @@ public abstract class ShizukuHelpScreen {
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 onToggle = (Function0) toggleSlot;
-            UiModifier clickable = Modifiers.clickable(BaseModifier.EMPTY, false, label, null, onToggle, 13);
+            Modifier clickable = ClickableKt.clickable(Modifier.Companion, false, label, null, onToggle, 13);
             // Checked again for the semantics slot; each remembered lambda does its own change
             // check.
             boolean expandedChangedForSemantics = composer.changed(expanded);
@@ -247,7 +247,7 @@ public abstract class ShizukuHelpScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier modifier = Modifiers.padding(Semantics.modifier(clickable, false, (Function1) semanticsSlot), 8.0F, 0.0F, 2);
+            Modifier modifier = PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsSlot), 8.0F, 0.0F, 2);
             TitleLambda title = new TitleLambda((byte) 5);
             title.question = question;
             VarHandle.storeStoreFence();

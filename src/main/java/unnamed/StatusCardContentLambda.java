@@ -20,11 +20,11 @@ public final class StatusCardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Material.row(c, zs0.S(mn1.a, 16.0f, 8.0f, 0), (row, ch) -> {
+        Material.row(c, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 8.0f, 0), (row, ch) -> {
             Composer r = (Composer) row;
             pd0.b(hr.L(icon, r), null, null, 0L, r, 0, 12);
-            tm1.b(r, mn1.i(av0.a, 12.0f));
-            hx1.b(text, new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+            tm1.b(r, SizeKt.width(Modifier.Companion, 12.0f));
+            hx1.b(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     ((t22) r.consume(v22.a)).k, r, 0, 0, 131070);
             if (ready) Material.textButton(r, "Hide", true, onHide);
             return Unit.INSTANCE;

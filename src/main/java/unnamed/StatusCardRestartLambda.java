@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // StatusCardRestartLambda: runs the Shizuku status card again
 public final class StatusCardRestartLambda implements Function2 {
     public final byte kind;
-    public dv0 modifier;
+    public Modifier modifier;
     public ShizukuState state;
     public Function0 onClick;
     public Function0 onHide;

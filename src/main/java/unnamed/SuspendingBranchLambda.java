@@ -55,11 +55,11 @@ public final class SuspendingBranchLambda implements Function1 {
             case 2: {
                 rx0 focused = (rx0) this.receiver;
                 rx0 fieldValue = (rx0) this.captured;
-                i70 focusState = (i70) input;
-                focused.setValue(focusState.b());
+                FocusState focusState = (FocusState) input;
+                focused.setValue(focusState.isFocused());
                 // Only gaining focus rebuilds the value, with a range from 0 to the current text
                 // length. Losing focus leaves the value as it is.
-                if (focusState.b()) {
+                if (focusState.isFocused()) {
                     fieldValue.setValue(ww1.a((ww1) fieldValue.getValue(), null, ln1.a(0, ((ww1) fieldValue.getValue()).a.e.length()), 5));
                 }
                 return Unit.INSTANCE;

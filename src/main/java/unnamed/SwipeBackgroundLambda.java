@@ -16,9 +16,9 @@ public final class SwipeBackgroundLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         hn colors = (hn) c.consume(jn.a);
-        ns1.a(mn1.a, dd1.a(28.0f), colors.y, colors.z, 0.0f, 0.0f, (box, ch) -> {
-            Material.row((Composer) box, zs0.S(mn1.a, 24.0f, 24.0f, 0), (row, rowChanged) -> {
-                hx1.b("Delete", new WeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row,
+        ns1.a(SizeKt.FillWholeMaxWidth, dd1.a(28.0f), colors.y, colors.z, 0.0f, 0.0f, (box, ch) -> {
+            Material.row((Composer) box, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24.0f, 24.0f, 0), (row, rowChanged) -> {
+                hx1.b("Delete", new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row,
                         0, 0, 262142);
                 return Unit.INSTANCE;
             });

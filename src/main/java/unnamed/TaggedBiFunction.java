@@ -79,7 +79,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_add, composer), "Add schedule", SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 440, 8);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_add, composer), "Add schedule", SizeKt.size(Modifier.Companion, 28.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_airplane, composer), null, SizeModifiers.size(Spacing.padding(EmptyModifier.INSTANCE, 20.0F), 40.0F), 0L, composer, 440, 8);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_airplane, composer), null, SizeKt.size(PaddingKt.padding(Modifier.Companion, 20.0F), 40.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class TaggedBiFunction implements Function2 {
                     // Folds the 64-bit key into an int as (int) (v ^ (v >>> 32)).
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierResolver.resolve(composer, EmptyModifier.INSTANCE);
+                    Modifier modifier = ModifierResolver.resolve(composer, Modifier.Companion);
                     // Everything up to endGroup(true), including the icon emitted below, belongs to the
                     // node started here.
                     composer.startNode();

@@ -29,7 +29,7 @@ public final class ThemeChoicesOrRestartLambda implements Function2 {
             Theme theme = (Theme) entry;
             String name = theme.name().charAt(0) + theme.name().substring(1).toLowerCase(Locale.ROOT);
             Function0 choose = () -> ((Function1) second).invoke(theme);
-            Material.row(c, Modifiers.clickable(mn1.a, true, null, null, choose, 0), (row, ch) -> {
+            Material.row(c, ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, null, choose, 0), (row, ch) -> {
                 Material.radioButton((Composer) row, theme == first, choose);
                 hx1.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0, 262142);
                 return Unit.INSTANCE;

@@ -39,15 +39,15 @@ public abstract class Ui {
      * the action at the end when there is one.
      */
     public static final void setupCard(int icon, String title, String subtitle, String status, boolean error,
-            Function2 action, dv0 modifier, Composer composer, int changed, int defaults) {
+            Function2 action, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1702563990);
         hn colors = (hn) c.consume(jn.a);
         Function2 body = (inner, innerChanged) -> {
-            Material.row((Composer) inner, zs0.S(mn1.a, 16.0f, 12.0f, 0), (row, rowChanged) -> {
+            Material.row((Composer) inner, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 12.0f, 0), (row, rowChanged) -> {
                 pd0.b(hr.L(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
-                tm1.b((Composer) row, mn1.i(av0.a, 16.0f));
-                Material.column((Composer) row, new WeightElement(1f, true), (texts, textsChanged) -> {
+                tm1.b((Composer) row, SizeKt.width(Modifier.Companion, 16.0f));
+                Material.column((Composer) row, new LayoutWeightElement(1f, true), (texts, textsChanged) -> {
                     t22 type = (t22) ((Composer) texts).consume(v22.a);
                     hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, (Composer) texts, 0, 0, 131070);
                     if (subtitle != null) {
@@ -62,7 +62,7 @@ public abstract class Ui {
             });
             return Unit.INSTANCE;
         };
-        dv0 cardModifier = zs0.S(modifier == null ? av0.a : modifier, 16.0f, 6.0f, 0).c(mn1.a);
+        Modifier cardModifier = PaddingKt.padding(modifier == null ? Modifier.Companion : modifier, 16.0f, 6.0f, 0).then(SizeKt.FillWholeMaxWidth);
         ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);
         c.endRestartGroup();
     }

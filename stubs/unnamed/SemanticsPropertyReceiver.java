@@ -4,10 +4,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class SemanticsReceiver {
+public final class SemanticsPropertyReceiver {
     private final View view;
 
-    SemanticsReceiver(View view) {
+    SemanticsPropertyReceiver(View view) {
         this.view = view;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Modifier: a chain of what it does to a view (padding, size, fill,
 // click, semantics), applied in order once the view is in its parent. Padding before any size,
-// fill or click in the chain lies outside the view (a margin), after one inside it.
+// fill or click in the chain lies outside the view (a margin), after one inside it. Companion is
+// the empty modifier.
 package unnamed;
 
 import android.view.View;
@@ -10,18 +11,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class dv0 {
+public class Modifier {
+    public static final Modifier Companion = new Modifier(List.of());
+
     final List<Consumer<View>> effects;
 
-    dv0(List<Consumer<View>> effects) {
+    Modifier(List<Consumer<View>> effects) {
         this.effects = effects;
     }
 
-    /** then(other) */
-    public final UiModifier c(dv0 other) {
+    public final Modifier then(Modifier other) {
         List<Consumer<View>> all = new ArrayList<>(effects);
         if (other != null) all.addAll(other.effects);
-        return new UiModifier(all);
+        return new Modifier(all);
     }
 
     public final void applyTo(View view) {
@@ -80,10 +82,14 @@ public class dv0 {
         }
     }
 
-    final UiModifier plus(Consumer<View> effect) {
+    final Modifier plus(Consumer<View> effect) {
         List<Consumer<View>> all = new ArrayList<>(effects);
         all.add(effect);
-        return new UiModifier(all);
+        return new Modifier(all);
+    }
+
+    /** Modifier.Element: one link of the chain. */
+    public interface Element {
     }
 
     static int px(View view, float dp) {

@@ -2,15 +2,16 @@
 // view takes its share of the space left along its LinearLayout parent.
 package unnamed;
 
-import unnamed.dv0.Bound;
-
 import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.List;
 
-public final class WeightElement extends UiModifier implements ModifierChain {
-    public WeightElement(float weight, boolean fill) {
+import unnamed.Modifier.Bound;
+import unnamed.Modifier.Element;
+
+public final class LayoutWeightElement extends Modifier implements Element {
+    public LayoutWeightElement(float weight, boolean fill) {
         super(List.of(new Bound(view -> apply(view, weight))));
     }
 

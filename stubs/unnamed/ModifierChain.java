@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Modifier.Element.
-package unnamed;
-
-public interface ModifierChain {
-}
