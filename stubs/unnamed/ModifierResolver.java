@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class ModifierResolver {
     public static Modifier resolve(Composer composer, Modifier modifier) {
-        return sq.G(composer, modifier).then(Modifier.Companion);
+        return sq.materializeModifier(composer, modifier).then(Modifier.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class fo1 {
     public gy0 a;
-    public rx0 b;
+    public MutableState b;
 
     /** What a snackbar shows: its message and action. */
     public static final class Data {

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers that R8 put in one class: t0 rememberComposableLambda, b
+// Stand-in for Compose helpers that R8 put in one class: rememberComposableLambda, b
 // Arrangement.Start, e Arrangement.Center.
 package unnamed;
 
@@ -10,7 +10,7 @@ public abstract class nh0 {
     public static final Arrangement b = new Arrangement(Gravity.START);
     public static final Arrangement e = new Arrangement(Gravity.CENTER);
 
-    public static np t0(int key, Function2 block, Composer composer) {
-        return new np(key, true, block);
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Function2 block, Composer composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose helpers that R8 put in one class: a/b corner sizes, G materialize a
-// modifier, p collectAsState, O/P rememberSaveable.
+// Stand-in for Compose helpers that R8 put in one class: a/b corner sizes,
+// materializeModifier, collectAsState, rememberSaveable.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +13,14 @@ public abstract class sq {
         return new az(dp);
     }
 
-    public static Modifier G(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** The flow's value as a state that follows it. */
-    public static rx0 p(ReadOnlyFlow flow, Composer composer) {
-        SnapshotValue state = (SnapshotValue) composer.remember(() -> {
-            SnapshotValue value = new SnapshotValue(flow.getValue());
+    public static MutableState collectAsState(ReadOnlyFlow flow, Composer composer) {
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) composer.remember(() -> {
+            SnapshotMutableStateImpl value = new SnapshotMutableStateImpl(flow.getValue());
             flow.collect(value::setValue);
             return value;
         });
@@ -29,12 +29,12 @@ public abstract class sq {
     }
 
     /** rememberSaveable(inputs, stateSaver) { init }: the state is kept while the content runs. */
-    public static rx0 O(Object[] inputs, ie1 saver, Function0 init, Composer composer, int changed) {
-        return (rx0) P(inputs, init, composer);
+    public static MutableState rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return (MutableState) rememberSaveable(inputs, init, composer);
     }
 
     /** rememberSaveable(inputs) { init }: the value is kept while the content runs. */
-    public static Object P(Object[] inputs, Function0 init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer) {
         return composer.remember(init);
     }
 }

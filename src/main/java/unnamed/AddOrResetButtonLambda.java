@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class AddOrResetButtonLambda implements Function2 {
     public final byte kind;
     public MainViewModel viewModel;
-    public rx0 state;
+    public MutableState state;
 
     public AddOrResetButtonLambda(byte kind) {
         this.kind = kind;

@@ -398,31 +398,31 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocal contextLocal = g6.b;
             Context context = (Context) composer.consume(contextLocal);
-            rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
+            MutableState settingsState = sq.collectAsState(viewModel.settingsFlow, composer);
             Object rememberedPermission = composer.rememberedValue();
             yh1 empty = Composer.Empty;
             if (rememberedPermission == empty) {
                 // The permission is read only at first composition. Later updates go through the
                 // ON_RESUME and result handlers, which receive notificationsAllowed.
-                rememberedPermission = sn1.z(hasNotificationPermission(context));
+                rememberedPermission = SnapshotStateKt.mutableStateOf(hasNotificationPermission(context));
                 composer.updateRememberedValue(rememberedPermission);
             }
-            rx0 notificationsAllowed = (rx0) rememberedPermission;
+            MutableState notificationsAllowed = (MutableState) rememberedPermission;
             Object[] themeInputs = new Object[0];
             Object rememberedThemeInit = composer.rememberedValue();
             if (rememberedThemeInit == empty) {
                 rememberedThemeInit = new InitialValueLambda((byte) 24);
                 composer.updateRememberedValue(rememberedThemeInit);
             }
-            rx0 themeDialogOpen = (rx0) sq.P(themeInputs, (Function0) rememberedThemeInit, composer);
+            MutableState themeDialogOpen = (MutableState) sq.rememberSaveable(themeInputs, (Function0) rememberedThemeInit, composer);
             Object[] requestInputs = new Object[0];
             Object rememberedRequestInit = composer.rememberedValue();
             if (rememberedRequestInit == empty) {
                 rememberedRequestInit = new InitialValueLambda((byte) 26);
                 composer.updateRememberedValue(rememberedRequestInit);
             }
-            rx0 sentToSettings = (rx0) sq.P(requestInputs, (Function0) rememberedRequestInit, composer);
-            rx0 shizukuState = sq.p(viewModel.shizukuState, composer);
+            MutableState sentToSettings = (MutableState) sq.rememberSaveable(requestInputs, (Function0) rememberedRequestInit, composer);
+            MutableState shizukuState = sq.collectAsState(viewModel.shizukuState, composer);
             // getLaunchIntentForPackage returns null when that package is not installed or has no
             // launcher entry.
             Intent shizukuIntent = context.getPackageManager()
@@ -433,14 +433,14 @@ public abstract class ComposeUtilsKt {
                 rememberedMessageInit = new InitialValueLambda((byte) 27);
                 composer.updateRememberedValue(rememberedMessageInit);
             }
-            rx0 shizukuMessage = (rx0) sq.P(messageInputs, (Function0) rememberedMessageInit, composer);
+            MutableState shizukuMessage = (MutableState) sq.rememberSaveable(messageInputs, (Function0) rememberedMessageInit, composer);
             Object[] resetInputs = new Object[0];
             Object rememberedResetInit = composer.rememberedValue();
             if (rememberedResetInit == empty) {
                 rememberedResetInit = new InitialValueLambda((byte) 28);
                 composer.updateRememberedValue(rememberedResetInit);
             }
-            rx0 resetDialogOpen = (rx0) sq.P(resetInputs, (Function0) rememberedResetInit, composer);
+            MutableState resetDialogOpen = (MutableState) sq.rememberSaveable(resetInputs, (Function0) rememberedResetInit, composer);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.changedInstance(context) | composer.changed(sentToSettings);
             int viewModelBits = dirty & 0xe;
@@ -464,7 +464,7 @@ public abstract class ComposeUtilsKt {
                 rememberedResultInit = new InitialValueLambda((byte) 25);
                 composer.updateRememberedValue(rememberedResultInit);
             }
-            rx0 refusedNote = (rx0) sq.P(resultInputs, (Function0) rememberedResultInit, composer);
+            MutableState refusedNote = (MutableState) sq.rememberSaveable(resultInputs, (Function0) rememberedResultInit, composer);
             yh1 contract = new yh1((byte) 12);
             boolean resultChanged = composer.changedInstance(context) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(refusedNote)
                     | composer.changedInstance(activity) | composer.changed(sentToSettings);
@@ -482,15 +482,15 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
-            sn1.A(contract, composer);
-            rx0 currentOnResult = sn1.A(onResult, composer);
+            SnapshotStateKt.rememberUpdatedState(contract, composer);
+            MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer);
             Object[] keyInputs = new Object[0];
             Object rememberedKeyInit = composer.rememberedValue();
             if (rememberedKeyInit == empty) {
                 rememberedKeyInit = new y1((byte) 1);
                 composer.updateRememberedValue(rememberedKeyInit);
             }
-            String registryKey = (String) sq.P(keyInputs, (Function0) rememberedKeyInit, composer);
+            String registryKey = (String) sq.rememberSaveable(keyInputs, (Function0) rememberedKeyInit, composer);
             xo registryOwner = (xo) composer.consume(mq0.a);
             // When no owner is provided, the context is unwrapped through ContextWrapper until an
             // xo turns up. A context that is neither gives null.
@@ -552,14 +552,14 @@ public abstract class ComposeUtilsKt {
             boolean effectChanged = composer.changed(registry) | composer.changed(registryKey) | composer.changed(contract);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new jy(registerAction);
+                rememberedEffect = new DisposableEffectImpl(registerAction);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            jy registerEffect = (jy) rememberedEffect;
+            DisposableEffectImpl registerEffect = (DisposableEffectImpl) rememberedEffect;
             SettingsMenuLambda actions = new SettingsMenuLambda((byte) 0);
             actions.resetDialogOpen = resetDialogOpen;
             VarHandle.storeStoreFence();
-            np topActions = nh0.t0(-1715427056, actions, composer);
+            ComposableLambdaImpl topActions = nh0.rememberComposableLambda(-1715427056, actions, composer);
             SettingsListLambda body = new SettingsListLambda();
             body.themeDialogOpen = themeDialogOpen;
             body.viewModel = viewModel;
@@ -574,7 +574,7 @@ public abstract class ComposeUtilsKt {
             body.shizukuState = shizukuState;
             body.shizukuMessage = shizukuMessage;
             VarHandle.storeStoreFence();
-            Ui.scaffold("Settings", onBack, topActions, nh0.t0(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
+            Ui.scaffold("Settings", onBack, topActions, nh0.rememberComposableLambda(324105401, body, composer), composer, dirty >> 3 & 0x70 | 0xd86, 0);
             ShizukuState message = (ShizukuState) shizukuMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(1484824436);
@@ -610,13 +610,13 @@ public abstract class ComposeUtilsKt {
                 resetLambda.viewModel = viewModel;
                 resetLambda.state = resetDialogOpen;
                 VarHandle.storeStoreFence();
-                np resetButton = nh0.t0(1660610455, resetLambda, composer);
+                ComposableLambdaImpl resetButton = nh0.rememberComposableLambda(1660610455, resetLambda, composer);
                 ResetCancelLambda cancelLambda = new ResetCancelLambda((byte) 3);
                 cancelLambda.dialogOpen = resetDialogOpen;
                 VarHandle.storeStoreFence();
-                np cancelButton = nh0.t0(-1230487655, cancelLambda, composer);
-                np title = ComposableSingletons.RESET_TITLE;
-                np resetText = ComposableSingletons.RESET_TEXT;
+                ComposableLambdaImpl cancelButton = nh0.rememberComposableLambda(-1230487655, cancelLambda, composer);
+                ComposableLambdaImpl title = ComposableSingletons.RESET_TITLE;
+                ComposableLambdaImpl resetText = ComposableSingletons.RESET_TEXT;
                 zs0.a(onDismiss, resetButton, null, cancelButton, title, resetText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -674,13 +674,13 @@ public abstract class ComposeUtilsKt {
             ThemeCancelLambda dismissLambda = new ThemeCancelLambda((byte) 2);
             dismissLambda.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            np dismissButton = nh0.t0(1607179384, dismissLambda, composer);
-            np title = ComposableSingletons.THEME_TITLE;
+            ComposableLambdaImpl dismissButton = nh0.rememberComposableLambda(1607179384, dismissLambda, composer);
+            ComposableLambdaImpl title = ComposableSingletons.THEME_TITLE;
             ThemeChoicesOrRestartLambda options = new ThemeChoicesOrRestartLambda((byte) 0);
             options.first = theme;
             options.second = onSelect;
             VarHandle.storeStoreFence();
-            zs0.a(onDismiss, dismissButton, null, null, title, nh0.t0(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
+            zs0.a(onDismiss, dismissButton, null, null, title, nh0.rememberComposableLambda(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns Unit.
  */
 public final class DayOfWeekToggle implements Function1 {
-    public MutableValue holder;
+    public MutableState holder;
     public Alarm alarm;
     public final byte mode;
 

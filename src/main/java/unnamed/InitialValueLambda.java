@@ -23,10 +23,10 @@ public final class InitialValueLambda implements Function0 {
             case 28:
                 // the theme dialog, the refused-notifications note, a pending notification request
                 // and the reset dialog start closed
-                return sn1.z(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
                 // 18 the edited schedule, 19 the Shizuku dialog, 27 the Shizuku message: none at first
-                return sn1.z(null);
+                return SnapshotStateKt.mutableStateOf(null);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // MainMenuLambda: the main screen's menu: Settings and Help; a choice closes the menu
 public final class MainMenuLambda implements Function2 {
     public final byte kind;
-    public rx0 expanded;
+    public MutableState expanded;
     public Function0 openSettings;
     public Function0 openHelp;
 

@@ -15,10 +15,10 @@ public final class PermissionResultLambda implements Function1 {
     public final byte kind;
     public Context context;
     public MainViewModel viewModel;
-    public rx0 notificationsAllowed;
-    public rx0 refusedNote;
+    public MutableState notificationsAllowed;
+    public MutableState refusedNote;
     public Activity activity;
-    public rx0 sentToSettings;
+    public MutableState sentToSettings;
 
     public PermissionResultLambda(byte kind) {
         this.kind = kind;

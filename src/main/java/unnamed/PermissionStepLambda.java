@@ -11,8 +11,8 @@ public final class PermissionStepLambda implements Function2 {
     public final byte kind;
     public boolean enabled;
     public MainViewModel viewModel;
-    public MutableValue permissionResult;
-    public ObservedState permission;
+    public MutableState permissionResult;
+    public State permission;
 
     public PermissionStepLambda(byte kind) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // ResetCancelLambda: Cancel in the reset dialog
 public final class ResetCancelLambda implements Function2 {
     public final byte kind;
-    public rx0 dialogOpen;
+    public MutableState dialogOpen;
 
     public ResetCancelLambda(byte kind) {
         this.kind = kind;

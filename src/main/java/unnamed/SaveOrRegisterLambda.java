@@ -24,8 +24,8 @@ public final class SaveOrRegisterLambda implements Function1 {
             x1 launcher = (x1) first;
             wo registry = (wo) second;
             String key = (String) third;
-            launcher.a = registry.register(key, (yh1) fourth, result -> ((Function1) ((rx0) fifth).getValue()).invoke(result));
-            return (DisposableResult) () -> {
+            launcher.a = registry.register(key, (yh1) fourth, result -> ((Function1) ((MutableState) fifth).getValue()).invoke(result));
+            return (DisposableEffectResult) () -> {
                 registry.unregister(key);
                 launcher.a = null;
             };
@@ -34,7 +34,7 @@ public final class SaveOrRegisterLambda implements Function1 {
         Alarm schedule = (Alarm) value;
         Alarm overlap = viewModel.saveAlarm(schedule);
         if (overlap == null) {
-            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (rx0) fifth, (TimeFormatter) third, (fo1) fourth, schedule.id);
+            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (MutableState) fifth, (TimeFormatter) third, (fo1) fourth, schedule.id);
         }
         return overlap;
     }

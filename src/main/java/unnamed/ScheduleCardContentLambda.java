@@ -16,8 +16,8 @@ public final class ScheduleCardContentLambda implements Function2 {
     public Alarm schedule;
     public Function1 onSwitch;
     public LocalDate today;
-    public pq1 secondaryColor;
-    public pq1 weight;
+    public State secondaryColor;
+    public State weight;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -44,7 +44,7 @@ public abstract class ScheduleComponents {
             sn columnPolicy = qn.a(nh0.e, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = sq.G(composer, paddedModifier);
+            Modifier materialized = sq.materializeModifier(composer, paddedModifier);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -103,7 +103,7 @@ public abstract class ScheduleComponents {
             hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = sq.G(composer, semanticsModifier);
+            Modifier materialized = sq.materializeModifier(composer, semanticsModifier);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -148,14 +148,14 @@ public abstract class ScheduleComponents {
             yh1 empty = Composer.Empty;
             // The open flag is created once per composition position and starts as false.
             if (cached == empty) {
-                cached = sn1.z(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            rx0 expanded = (rx0) cached;
+            MutableState expanded = (MutableState) cached;
             gt0 boxPolicy = th.c(c3.e, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = sq.G(composer, Modifier.Companion);
+            Modifier materialized = sq.materializeModifier(composer, Modifier.Companion);
             mq.b.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -197,7 +197,7 @@ public abstract class ScheduleComponents {
             menuContent.openHelp = openHelp;
             menuContent.expanded = expanded;
             VarHandle.storeStoreFence();
-            c8.a(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.t0(1959990350, menuContent, composer), composer, 48);
+            c8.a(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.rememberComposableLambda(1959990350, menuContent, composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -227,10 +227,10 @@ public abstract class ScheduleComponents {
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
             hn colors = (hn) composer.consume(jn.a);
             boolean enabled = schedule.enabled;
-            pq1 containerColorState = in1.a(enabled ? colors.c : colors.F, null, composer, 14);
-            pq1 contentColorState = in1.a(enabled ? colors.d : colors.s, null, composer, 14);
-            pq1 secondaryColorState = in1.a(enabled ? colors.d : colors.q, null, composer, 14);
-            pq1 elevationState = ra.c(enabled ? 450 : 200, composer);
+            State containerColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.c : colors.F, null, composer, 14);
+            State contentColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.d : colors.s, null, composer, 14);
+            State secondaryColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.d : colors.q, null, composer, 14);
+            State elevationState = AnimateAsStateKt.animateIntAsState(enabled ? 450 : 200, composer);
             Iterable<String> parts = CollectionsKt.listOf(new String[]{formatter.formatTimes(schedule, today), schedule.label});
             ArrayList<String> nonBlankParts = new ArrayList<>();
             // Blank parts are dropped, so a missing label or empty time text adds no segment of
@@ -276,7 +276,7 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
             // into slot 0 of the callee.
-            h22.b(onClick, fillWidth, false, shape, cardColors, null, nh0.t0(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
+            h22.b(onClick, fillWidth, false, shape, cardColors, null, nh0.rememberComposableLambda(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
             // After a full pass the stored modifier is Modifier.Companion, whatever was passed in. Only the
             // skip branch keeps the caller's value.
             modifier2 = Modifier.Companion;
@@ -312,15 +312,15 @@ public abstract class ScheduleComponents {
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(openSettings) ? 32 : 16) | (composer.changedInstance(openHelp) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1: bit 0 plus the "false" bit of all four slots.
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            rx0 schedulesState = sq.p(viewModel.schedules, composer);
-            rx0 statusState = sq.p(viewModel.shizukuState, composer);
-            rx0 settingsState = sq.p(viewModel.settingsFlow, composer);
-            rx0 nowState = sq.p(viewModel.now, composer);
+            MutableState schedulesState = sq.collectAsState(viewModel.schedules, composer);
+            MutableState statusState = sq.collectAsState(viewModel.shizukuState, composer);
+            MutableState settingsState = sq.collectAsState(viewModel.settingsFlow, composer);
+            MutableState nowState = sq.collectAsState(viewModel.now, composer);
             TimeFormatter formatter = ComposeUtilsKt.rememberTimeFormats(composer);
             Object scopeCached = composer.rememberedValue();
             yh1 empty = Composer.Empty;
             if (scopeCached == empty) {
-                scopeCached = f6.s(composer);
+                scopeCached = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeCached);
             }
             ju scope = (ju) scopeCached;
@@ -329,27 +329,27 @@ public abstract class ScheduleComponents {
                 fo1 holder = new fo1();
                 snackbarCached = holder;
                 holder.a = new gy0();
-                holder.b = sn1.z(null);
+                holder.b = SnapshotStateKt.mutableStateOf(null);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(snackbarCached);
             }
             fo1 snackbar = (fo1) snackbarCached;
             f61 insets = v02.a(composer);
             Object[] values = new Object[0];
-            ie1 saver = ScheduleEditor.SAVER;
+            Saver saver = ScheduleEditor.SAVER;
             Object editingInit = composer.rememberedValue();
             if (editingInit == empty) {
                 editingInit = new InitialValueLambda((byte) 18);
                 composer.updateRememberedValue(editingInit);
             }
-            rx0 editingState = sq.O(values, saver, (Function0) editingInit, composer, 384);
+            MutableState editingState = sq.rememberSaveable(values, saver, (Function0) editingInit, composer, 384);
             Object[] values2 = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new InitialValueLambda((byte) 19);
                 composer.updateRememberedValue(dialogInit);
             }
-            rx0 dialogState = (rx0) sq.P(values2, (Function0) dialogInit, composer);
+            MutableState dialogState = (MutableState) sq.rememberSaveable(values2, (Function0) dialogInit, composer);
             // The active alarm is recomputed on every pass from the current list and the current
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
@@ -359,16 +359,16 @@ public abstract class ScheduleComponents {
             topBarLambda.third = openHelp;
             topBarLambda.second = openSettings;
             VarHandle.storeStoreFence();
-            np topBar = nh0.t0(493409801, topBarLambda, composer);
+            ComposableLambdaImpl topBar = nh0.rememberComposableLambda(493409801, topBarLambda, composer);
             SnackbarHostLambda snackbarContent = new SnackbarHostLambda((byte) 1);
             snackbarContent.snackbar = snackbar;
             VarHandle.storeStoreFence();
-            np snackbarHost = nh0.t0(1897278987, snackbarContent, composer);
+            ComposableLambdaImpl snackbarHost = nh0.rememberComposableLambda(1897278987, snackbarContent, composer);
             AddOrResetButtonLambda fabContent = new AddOrResetButtonLambda((byte) 0);
             fabContent.state = editingState;
             fabContent.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            np floatingActionButton = nh0.t0(-1695753716, fabContent, composer);
+            ComposableLambdaImpl floatingActionButton = nh0.rememberComposableLambda(-1695753716, fabContent, composer);
             ScheduleListLambda body = new ScheduleListLambda();
             body.shizukuState = statusState;
             body.settingsState = settingsState;
@@ -382,7 +382,7 @@ public abstract class ScheduleComponents {
             body.editing = editingState;
             body.snackbar = snackbar;
             VarHandle.storeStoreFence();
-            np content = nh0.t0(321568468, body, composer);
+            ComposableLambdaImpl content = nh0.rememberComposableLambda(321568468, body, composer);
             kr.d(scaffoldModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
             Alarm alarm = (Alarm) editingState.getValue();
             if (alarm == null) {
@@ -539,7 +539,7 @@ public abstract class ScheduleComponents {
      * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
      * id is not found, the schedule is disabled, or no trigger time exists.
      */
-    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, rx0 nowState, TimeFormatter formatter, fo1 snackbar, long id) {
+    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, MutableState nowState, TimeFormatter formatter, fo1 snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
         Iterator iterator = ((Iterable) viewModel.schedules.d.getValue()).iterator();
@@ -656,7 +656,7 @@ public abstract class ScheduleComponents {
 
             // The callback slot sits at bits 3-5. Example: 32 >> 3 = 4, and & 14 moves it into
             // slot 0 of the callee.
-            ns1.b(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.t0(-307976723, content, composer), composer, flags >> 3 & 14, 960);
+            ns1.b(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.rememberComposableLambda(-307976723, content, composer), composer, flags >> 3 & 14, 960);
         } else {
             composer.skipToGroupEnd();
         }
@@ -676,7 +676,7 @@ public abstract class ScheduleComponents {
     /**
      * Wraps content in a swipeable container whose dismiss action calls onDelete.
      */
-    public static final void SwipeToDelete(Function0 onDelete, Modifier modifier, np content, Composer composer, int changed) {
+    public static final void SwipeToDelete(Function0 onDelete, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-65330054);
         // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
@@ -709,7 +709,7 @@ public abstract class ScheduleComponents {
             SwipeBackgroundLambda background = new SwipeBackgroundLambda((byte) 0);
             background.state = state;
             VarHandle.storeStoreFence();
-            np backgroundContent = nh0.t0(-793620580, background, composer);
+            ComposableLambdaImpl backgroundContent = nh0.rememberComposableLambda(-793620580, background, composer);
 
             // The dismiss handler is rebuilt only when slot 0 shows onDelete's check was true.
             boolean onDeleteChanged = (flags & 14) == 4;
@@ -728,7 +728,7 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The modifier slot moves from bits 4-5 to 7-8. Example: 32 << 3 = 256, which & 896
             // keeps as the callee's third slot.
-            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.t0(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
+            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.rememberComposableLambda(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ScheduleEditor {
     /** Keeps the edited schedule as its JSON text. */
-    public static final ie1 SAVER = new ie1(
+    public static final Saver SAVER = new Saver(
             alarm -> alarm == null ? null : ScheduleStore.JSON.encodeToString(Alarm.Companion.serializer(), alarm),
             text -> ScheduleStore.JSON.decodeFromString(Alarm.Companion.serializer(), (String) text));
 
@@ -29,8 +29,8 @@ public abstract class ScheduleEditor {
         composer.startRestartGroup(-1409934231);
         composer.startReplaceGroup((int) alarm.id);
         Composer ui = (Composer) composer;
-        MutableValue edit = (MutableValue) ui.remember(() -> sn1.z(draft));
-        rx0 error = (rx0) ui.remember(() -> sn1.z(null));
+        MutableState edit = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(draft));
+        MutableState error = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(null));
         Alarm current = (Alarm) edit.getValue();
         onChange.invoke(current);
         Alarm overlap = (Alarm) onConflict.invoke(current);
@@ -67,7 +67,7 @@ public abstract class ScheduleEditor {
         composer.endRestartGroup();
     }
 
-    private static void form(Composer c, MutableValue edit, Alarm current, boolean isNew, TimeFormatter formatter,
+    private static void form(Composer c, MutableState edit, Alarm current, boolean isNew, TimeFormatter formatter,
             String overlapText, Function1 onDelete, Function0 onDismiss) {
         Composer ui = (Composer) c;
         Material.scrollColumn(c, null, null, (body, ch) -> {
@@ -79,8 +79,8 @@ public abstract class ScheduleEditor {
                 });
             }
             // label: at most 40 characters, all selected when the field takes focus
-            rx0 field = (rx0) ui.remember(() -> sn1.z(new ww1(current.label, ln1.a(0, 0))));
-            rx0 focused = (rx0) ui.remember(() -> sn1.z(Boolean.FALSE));
+            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new ww1(current.label, ln1.a(0, 0))));
+            MutableState focused = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
             setLabel.holder = edit;
             setLabel.alarm = current;
@@ -115,7 +115,7 @@ public abstract class ScheduleEditor {
             });
             b.startReplaceGroup(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
-                rx0 dateText = (rx0) ui.remember(() -> sn1.z(current.date == null ? "" : current.date.toString()));
+                MutableState dateText = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(current.date == null ? "" : current.date.toString()));
                 Material.textField(b, new ww1((String) dateText.getValue(), ln1.a(99, 99)), "Date (year-month-day)", null,
                         null, value -> {
                             String text = ((ww1) value).a.e;
@@ -156,7 +156,7 @@ public abstract class ScheduleEditor {
 
     /** A time as HH:mm; the schedule takes it once it reads as a time. */
     private static void timeField(Composer c, Composer ui, String label, int minute, java.util.function.IntConsumer onTime) {
-        rx0 text = (rx0) ui.remember(() -> sn1.z(String.format("%02d:%02d", minute / 60, minute % 60)));
+        MutableState text = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(String.format("%02d:%02d", minute / 60, minute % 60)));
         Material.textField(c, new ww1((String) text.getValue(), ln1.a(99, 99)), label + " (hours:minutes)", null, null,
                 value -> {
                     String typed = ((ww1) value).a.e;

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 // ScheduleListLambda: the main screen's body: the Shizuku status card (unless it is ready and the
 // settings hide it), then the schedules as cards to swipe away, or "No schedules yet"
 public final class ScheduleListLambda implements Function2 {
-    public rx0 shizukuState;
-    public rx0 settingsState;
+    public MutableState shizukuState;
+    public MutableState settingsState;
     public MainViewModel viewModel;
-    public rx0 shizukuDialog;
-    public rx0 schedulesState;
+    public MutableState shizukuDialog;
+    public MutableState schedulesState;
     public ju scope;
     public Alarm activeAlarm;
-    public rx0 nowState;
+    public MutableState nowState;
     public TimeFormatter formatter;
-    public rx0 editing;
+    public MutableState editing;
     public fo1 snackbar;
 
     @Override
@@ -76,7 +76,7 @@ public final class ScheduleListLambda implements Function2 {
             if (overlap != null) snackbar.show("Overlaps with " + name(overlap, now), null, null);
             return overlap;
         };
-        np content = nh0.t0(-1211391042, (inner, ch) -> {
+        ComposableLambdaImpl content = nh0.rememberComposableLambda(-1211391042, (inner, ch) -> {
             ScheduleComponents.ScheduleCard(schedule, left, now.toLocalDate(), formatter, () -> {
                 editing.setValue(schedule);
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ScreenPartLambda implements Function2 {
         Composer c = (Composer) composer;
         switch (kind) {
             case 14:
-                float degrees = ((Number) ((ObservedState) captured).getValue()).floatValue();
+                float degrees = ((Number) ((State) captured).getValue()).floatValue();
                 pd0.b(hr.L(R.drawable.ic_expand, c), null, Material.rotate(Modifier.Companion, degrees), 0L, c, 0, 8);
                 break;
             case 15:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 // SemanticsLambda: tells a screen reader whether the question is open
 public final class SemanticsLambda implements Function1 {
     public final byte kind;
-    public MutableValue state;
+    public MutableState state;
 
     public SemanticsLambda(byte kind) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 // SetStateLambda: sets a remembered state: opens or closes a menu or dialog
 public final class SetStateLambda implements Function0 {
     public final byte kind;
-    public rx0 state;
+    public MutableState state;
 
     public SetStateLambda(byte kind) {
         this.kind = kind;

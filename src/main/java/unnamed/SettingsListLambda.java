@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function2;
 // "Remind me if Shizuku is off" (asks for notifications first, through the launcher), Hide the
 // ready card, and Shizuku's state (its message) with Open (Shizuku's launch intent) or Help
 public final class SettingsListLambda implements Function2 {
-    public rx0 themeDialogOpen;
+    public MutableState themeDialogOpen;
     public MainViewModel viewModel;
     public Context context;
-    public rx0 refusedNote;
+    public MutableState refusedNote;
     public Activity activity;
     public ls0 launcher;
     public Intent shizukuIntent;
     public Function0 openHelp;
-    public rx0 settingsState;
-    public rx0 notificationsAllowed;
-    public rx0 shizukuState;
-    public rx0 shizukuMessage;
+    public MutableState settingsState;
+    public MutableState notificationsAllowed;
+    public MutableState shizukuState;
+    public MutableState shizukuMessage;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // the reset dialog
 public final class SettingsMenuLambda implements Function2 {
     public final byte kind;
-    public rx0 resetDialogOpen;
+    public MutableState resetDialogOpen;
 
     public SettingsMenuLambda(byte kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class SettingsMenuLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        rx0 expanded = (rx0) ((Composer) c).remember(() -> sn1.z(Boolean.FALSE));
+        MutableState expanded = (MutableState) ((Composer) c).remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         h22.f(() -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

@@ -12,8 +12,8 @@ public final class SettingsResumeLambda implements Function0 {
     public final byte kind;
     public Context context;
     public MainViewModel viewModel;
-    public rx0 notificationsAllowed;
-    public rx0 sentToSettings;
+    public MutableState notificationsAllowed;
+    public MutableState sentToSettings;
 
     public SettingsResumeLambda(byte kind) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class ShizukuHelpLambda implements Function0 {
     public final byte kind;
     public Function0 openHelp;
-    public rx0 dialog;
+    public MutableState dialog;
 
     public ShizukuHelpLambda(byte kind) {
         this.kind = kind;

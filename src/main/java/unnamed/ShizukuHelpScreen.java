@@ -47,7 +47,7 @@ public abstract class ShizukuHelpScreen {
             VarHandle.storeStoreFence();
             // dirty & 0x70 forwards onBack's change bits to the scaffold, so the scaffold can skip
             // when only viewModel changed.
-            Ui.scaffold("Help", onBack, null, ComposableLambdas.remember(308836199, body, composer), composer, dirty & 0x70 | 0xc06, 4);
+            Ui.scaffold("Help", onBack, null, nh0.rememberComposableLambda(308836199, body, composer), composer, dirty & 0x70 | 0xc06, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -73,7 +73,7 @@ public abstract class ShizukuHelpScreen {
         boolean isInstalled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ObservedState permission = StateHooks.collect(viewModel.shizukuState, composer);
+            State permission = sq.collectAsState(viewModel.shizukuState, composer);
             Object launchIntentSlot = composer.rememberedValue();
             yh1 empty = Composer.Empty;
             // The launch intent is looked up once and cached in a state. A null intent is what
@@ -82,10 +82,10 @@ public abstract class ShizukuHelpScreen {
                 // Package of the Shizuku manager app
                 Intent launchIntentForPackage = context.getPackageManager()
                         .getLaunchIntentForPackage("moe.shizuku.privileged.api");
-                launchIntentSlot = MutableStates.of(launchIntentForPackage);
+                launchIntentSlot = SnapshotStateKt.mutableStateOf(launchIntentForPackage);
                 composer.updateRememberedValue(launchIntentSlot);
             }
-            MutableValue launchIntent = (MutableValue) launchIntentSlot;
+            MutableState launchIntent = (MutableState) launchIntentSlot;
             LifecycleEvent event = LifecycleEvent.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object resumeSlot = composer.rememberedValue();
@@ -110,7 +110,7 @@ public abstract class ShizukuHelpScreen {
                 composer.updateRememberedValue(resultSlot);
             }
             // Result of the last permission request. While it is null no banner is shown.
-            MutableValue permissionResult = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) resultSlot, composer);
+            MutableState permissionResult = (MutableState) sq.rememberSaveable(inputs, (Function0) resultSlot, composer);
             if (launchIntent.getValue() == null) {
                 isInstalled = false;
             }
@@ -123,7 +123,7 @@ public abstract class ShizukuHelpScreen {
             ScreenPartLambda installAction = new ScreenPartLambda((byte) 15);
             installAction.captured = context;
             VarHandle.storeStoreFence();
-            SetupStepCard(R.drawable.ic_install, "Install Shizuku", installStatus, isInstalled, ComposableLambdas.remember(2001327652, installAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_install, "Install Shizuku", installStatus, isInstalled, nh0.rememberComposableLambda(2001327652, installAction, composer), composer, 24624);
 
             String runStatus = isRunning ? "Running" : "Not running";
             StartStepLambda startAction = new StartStepLambda((byte) 0);
@@ -133,7 +133,7 @@ public abstract class ShizukuHelpScreen {
             startAction.context = context;
             startAction.launchIntent = launchIntent;
             VarHandle.storeStoreFence();
-            SetupStepCard(R.drawable.ic_start, "Start Shizuku", runStatus, isRunning, ComposableLambdas.remember(-771303347, startAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_start, "Start Shizuku", runStatus, isRunning, nh0.rememberComposableLambda(-771303347, startAction, composer), composer, 24624);
 
             String permissionStatus = hasPermission ? "Allowed" : "Not allowed";
             PermissionStepLambda permissionAction = new PermissionStepLambda((byte) 0);
@@ -142,7 +142,7 @@ public abstract class ShizukuHelpScreen {
             permissionAction.permissionResult = permissionResult;
             permissionAction.permission = permission;
             VarHandle.storeStoreFence();
-            SetupStepCard(R.drawable.ic_grant, "Grant permission", permissionStatus, hasPermission, ComposableLambdas.remember(-1704657684, permissionAction, composer), composer, 24624);
+            SetupStepCard(R.drawable.ic_grant, "Grant permission", permissionStatus, hasPermission, nh0.rememberComposableLambda(-1704657684, permissionAction, composer), composer, 24624);
 
             ShizukuState result = (ShizukuState) permissionResult.getValue();
             if (result == null) {
@@ -177,7 +177,7 @@ public abstract class ShizukuHelpScreen {
         }
     }
 
-    public static final void SetupStepCard(int icon, String title, String status, boolean completed, ComposableContent action, Composer composer, int changed) {
+    public static final void SetupStepCard(int icon, String title, String status, boolean completed, ComposableLambda action, Composer composer, int changed) {
         composer.startRestartGroup(1368792504);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(status) ? 256 : 128) | (composer.changed(completed) ? 2048 : 1024);
         // Skips only when bit 0 is clear and all five tracked slots report unchanged (mask 0x2493,
@@ -218,9 +218,9 @@ public abstract class ShizukuHelpScreen {
             }
             // Holds a Boolean, read with an unboxing cast; the factory must supply a non-null
             // value.
-            MutableValue expanded = (MutableValue) StateHooks.rememberSaved(inputs, (Function0) expandedSlot, composer);
+            MutableState expanded = (MutableState) sq.rememberSaveable(inputs, (Function0) expandedSlot, composer);
             // Chevron rotation
-            ObservedState rotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
+            State rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
             ItemColors colors = ItemColorDefaults.colors(Colors.container, 0L, 0L, 0L, composer, 510);
             // The label names the action a tap will take, so it is the opposite of the current
             // state.
@@ -251,18 +251,18 @@ public abstract class ShizukuHelpScreen {
             TitleLambda title = new TitleLambda((byte) 5);
             title.question = question;
             VarHandle.storeStoreFence();
-            ComposableContent headline = ComposableLambdas.remember(-857057167, title, composer);
+            ComposableLambda headline = nh0.rememberComposableLambda(-857057167, title, composer);
             ScreenPartLambda chevron = new ScreenPartLambda((byte) 14);
             chevron.captured = rotation;
             VarHandle.storeStoreFence();
-            Layouts.listItem(headline, modifier, null, null, ComposableLambdas.remember(321333708, chevron, composer), colors, composer, 196614, 412);
+            Layouts.listItem(headline, modifier, null, null, nh0.rememberComposableLambda(321333708, chevron, composer), colors, composer, 196614, 412);
             boolean isExpanded = (Boolean) expanded.getValue();
             AnswerLambda answerContent = new AnswerLambda((byte) 1);
             answerContent.answer = answer;
             VarHandle.storeStoreFence();
             // The answer is laid out only while the item is expanded, and its appearance is
             // animated.
-            Visibility.animated(isExpanded, null, null, null, null, ComposableLambdas.remember(-2129362633, answerContent, composer), composer, 196608);
+            Visibility.animated(isExpanded, null, null, null, null, nh0.rememberComposableLambda(-2129362633, answerContent, composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ShizukuLaunchTask implements Function0 {
     public final byte kind;
     public Context context;
-    public rx0 launchIntent;
+    public MutableState launchIntent;
 
     public ShizukuLaunchTask(byte kind) { this.kind = kind; }
     @Override
@@ -27,7 +27,7 @@ public final class ShizukuLaunchTask implements Function0 {
                 break;
             default:
                 Context context2 = this.context;
-                rx0 updateState = launchIntent;
+                MutableState updateState = launchIntent;
                 context2.getClass();
                 // Null when the package is absent or has no launcher activity; that null is stored
                 // as is.

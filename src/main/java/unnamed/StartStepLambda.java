@@ -10,7 +10,7 @@ public final class StartStepLambda implements Function2 {
     public final byte kind;
     public boolean enabled;
     public Context context;
-    public MutableValue launchIntent;
+    public MutableState launchIntent;
 
     public StartStepLambda(byte kind) {
         this.kind = kind;

@@ -13,6 +13,6 @@ public final class StateFactoryLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MutableStates.of(kind == 20 ? Boolean.FALSE : null);
+        return SnapshotStateKt.mutableStateOf(kind == 20 ? Boolean.FALSE : null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 // StateUpdateLambda: 4 opens or closes a question; 5 dismisses the permission answer
 public final class StateUpdateLambda implements Function0 {
     public final byte kind;
-    public MutableValue state;
+    public MutableState state;
 
     public StateUpdateLambda(byte kind) {
         this.kind = kind;

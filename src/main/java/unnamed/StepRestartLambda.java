@@ -10,7 +10,7 @@ public final class StepRestartLambda implements Function2 {
     public String title;
     public String status;
     public boolean completed;
-    public ComposableContent action;
+    public ComposableLambda action;
 
     public StepRestartLambda(byte kind) {
         this.kind = kind;

@@ -53,8 +53,8 @@ public final class SuspendingBranchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                rx0 focused = (rx0) this.receiver;
-                rx0 fieldValue = (rx0) this.captured;
+                MutableState focused = (MutableState) this.receiver;
+                MutableState fieldValue = (MutableState) this.captured;
                 FocusState focusState = (FocusState) input;
                 focused.setValue(focusState.isFocused());
                 // Only gaining focus rebuilds the value, with a range from 0 to the current text
@@ -66,7 +66,7 @@ public final class SuspendingBranchLambda implements Function1 {
             }
             case 3: {
                 Function1 onChange = (Function1) this.receiver;
-                rx0 fieldValue = (rx0) this.captured;
+                MutableState fieldValue = (MutableState) this.captured;
                 ww1 newValue = (ww1) input;
                 // The stored text is the input cut to 40 characters. The callback gets the
                 // stored text, not the raw input.
@@ -92,7 +92,7 @@ public final class SuspendingBranchLambda implements Function1 {
             }
             case 9: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                rx0 showDialog = (rx0) this.captured;
+                MutableState showDialog = (MutableState) this.captured;
                 Theme choice = (Theme) input;
                 ThemeOrThresholdLambda update = new ThemeOrThresholdLambda((byte) 18);
                 update.captured = choice;

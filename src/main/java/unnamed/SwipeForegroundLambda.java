@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 // SwipeForegroundLambda: what a swipe box holds: the card
 public final class SwipeForegroundLambda implements Function2 {
     public final byte kind;
-    public np content;
+    public ComposableLambdaImpl content;
 
     public SwipeForegroundLambda(byte kind) {
         this.kind = kind;

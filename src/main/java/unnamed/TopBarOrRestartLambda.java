@@ -22,7 +22,7 @@ public final class TopBarOrRestartLambda implements Function2 {
         Composer c = (Composer) composer;
         switch (kind) {
             case 5:
-                ScheduleComponents.SwipeToDelete((Function0) third, (Modifier) first, (np) second, c, 1);
+                ScheduleComponents.SwipeToDelete((Function0) third, (Modifier) first, (ComposableLambdaImpl) second, c, 1);
                 break;
             case 8:
                 ComposeUtilsKt.ThemeDialog((Theme) first, (Function1) second, (Function0) third, c, 1);

@@ -15,14 +15,14 @@ import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ContentColor;
 import unnamed.MainViewModel;
+import unnamed.MutableState;
 import unnamed.ScheduleComponents;
 import unnamed.SettingsState;
 import unnamed.ShizukuHelpScreen;
+import unnamed.SnapshotStateKt;
 import unnamed.Theme;
 import unnamed.hn;
 import unnamed.jn;
-import unnamed.rx0;
-import unnamed.sn1;
 import unnamed.sq;
 import unnamed.xo;
 
@@ -36,7 +36,7 @@ public final class MainActivity extends xo {
     MainViewModel viewModel;
     ComposeHost host;
     /** The screens shown, the one on top last. */
-    final rx0 screens = sn1.z(List.of(MAIN));
+    final MutableState screens = SnapshotStateKt.mutableStateOf(List.of(MAIN));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public final class MainActivity extends xo {
         };
         host = ComposeHost.setContent(this, (composer, changed) -> {
             Composer c = (Composer) composer;
-            SettingsState settings = (SettingsState) sq.p(viewModel.settingsFlow, c).getValue();
+            SettingsState settings = (SettingsState) sq.collectAsState(viewModel.settingsFlow, c).getValue();
             boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = settings.theme == Theme.DARK || settings.theme == Theme.SYSTEM && night;

@@ -1,15 +1,15 @@
-// Stand-in for Compose runtime's composable lambda: runs its block in a group of its own.
+// Stand-in for Compose runtime's ComposableLambdaImpl: runs its block in a group of its own.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class np implements ComposableContent {
+public final class ComposableLambdaImpl implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     public final Function2 block;
 
-    public np(int key, boolean tracked, Function2 block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Function2 block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

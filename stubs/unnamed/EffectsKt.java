@@ -1,8 +1,8 @@
 // Stand-in for Compose runtime's rememberCoroutineScope.
 package unnamed;
 
-public abstract class f6 {
-    public static ju s(Composer composer) {
+public abstract class EffectsKt {
+    public static ju rememberCoroutineScope(Composer composer) {
         return (ju) composer.remember(ju::new);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's SnapshotMutationPolicy.
 package unnamed;
 
-public final class EqualityPolicy {
+public interface SnapshotMutationPolicy {
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ie1 {
+public final class Saver {
     public final Function1 save;
     public final Function1 restore;
 
-    public ie1(Function1 save, Function1 restore) {
+    public Saver(Function1 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

@@ -1,12 +1,13 @@
-// Stand-in for Compose runtime's snapshot state: a value whose change re-renders the content.
+// Stand-in for Compose runtime's SnapshotMutableStateImpl, the state that mutableStateOf makes: a
+// value whose change re-renders the content.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SnapshotValue implements MutableValue {
+public final class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;
 
-    public SnapshotValue(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 

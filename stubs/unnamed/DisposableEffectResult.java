@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's DisposableEffectResult.
 package unnamed;
 
-public interface DisposableResult {
+public interface DisposableEffectResult {
     void dispose();
 }
