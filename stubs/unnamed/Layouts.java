@@ -20,15 +20,15 @@ public abstract class Layouts {
         row.setGravity(Gravity.CENTER_VERTICAL);
         int pad = composer.px(16);
         row.setPadding(pad, composer.px(8), pad, composer.px(8));
-        if (colors != null && ContentColor.given(colors.container)) row.setBackgroundColor(bn.argb(colors.container));
+        if (colors != null && ContentColorKt.given(colors.container)) row.setBackgroundColor(Color.argb(colors.container));
         composer.add(row, modifier);
         Modifier.size(row, ViewGroup.LayoutParams.MATCH_PARENT, Integer.MIN_VALUE);
         LinearLayout texts = new LinearLayout(composer.context);
         texts.setOrientation(LinearLayout.VERTICAL);
         row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         composer.inside(texts, overline);
-        composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).h, () -> composer.inside(texts, headline));
-        composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).k, () -> composer.inside(texts, supporting));
+        composer.provide(TextKt.LocalTextStyle, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, () -> composer.inside(texts, headline));
+        composer.provide(TextKt.LocalTextStyle, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, () -> composer.inside(texts, supporting));
         composer.inside(row, trailing);
     }
 }

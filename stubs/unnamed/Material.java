@@ -62,7 +62,7 @@ public abstract class Material {
         LinearLayout titleBox = new LinearLayout(composer.context);
         titleBox.setPadding(composer.px(12), 0, 0, 0);
         bar.addView(titleBox, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).g, () -> composer.inside(titleBox, title));
+        composer.provide(TextKt.LocalTextStyle, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, () -> composer.inside(titleBox, title));
         composer.inside(bar, actions);
     }
 
@@ -76,23 +76,23 @@ public abstract class Material {
 
     /** A filled button (primary, with text on it), or a text button (primary text, no container). */
     private static void button(Composer composer, String text, boolean enabled, Function0 onClick, boolean filled) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         Button button = new Button(composer.context);
         button.setText(text);
         button.setAllCaps(false);
         button.setEnabled(enabled);
-        long color = filled ? colors.b : colors.a;
-        button.setTextColor(bn.argb(enabled ? color : bn.c(colors.q, 0.38f)));
-        if (filled) dd1.a.paint(button, enabled ? colors.a : bn.c(colors.q, 0.12f));
+        long color = filled ? colors.onPrimary : colors.primary;
+        button.setTextColor(Color.argb(enabled ? color : Color.copy(colors.onSurface, 0.38f)));
+        if (filled) RoundedCornerShapeKt.CircleShape.paint(button, enabled ? colors.primary : Color.copy(colors.onSurface, 0.12f));
         else button.setBackground(null);
         button.setOnClickListener(view -> onClick.invoke());
         composer.add(button, null);
     }
 
     public static void floatingActionButton(Composer composer, Function0 onClick, Function2 content) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         int pad = composer.px(14);
-        Surfaces.box(composer, onClick, true, Modifier.Companion, dd1.a(16), colors.c, colors.d, content).getChildAt(0)
+        Surfaces.box(composer, onClick, true, Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(16), colors.primaryContainer, colors.onPrimaryContainer, content).getChildAt(0)
                 .setPadding(pad, pad, pad, pad);
     }
 
@@ -113,15 +113,15 @@ public abstract class Material {
 
     /** A chip that is on or off, with its label. */
     public static void filterChip(Composer composer, String label, boolean selected, Modifier modifier, Function0 onClick) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         CheckBox chip = new CheckBox(composer.context);
         chip.setText(label);
         chip.setChecked(selected);
         chip.setButtonDrawable(null);
         chip.setGravity(Gravity.CENTER);
         chip.setPadding(composer.px(2), composer.px(6), composer.px(2), composer.px(6));
-        chip.setTextColor(bn.argb(selected ? colors.b : colors.s));
-        dd1.a(8).paint(chip, selected ? colors.a : colors.F);
+        chip.setTextColor(Color.argb(selected ? colors.onPrimary : colors.onSurfaceVariant));
+        RoundedCornerShapeKt.RoundedCornerShape(8).paint(chip, selected ? colors.primary : colors.surfaceContainerHigh);
         chip.setOnClickListener(view -> onClick.invoke());
         composer.add(chip, modifier);
     }
@@ -132,18 +132,18 @@ public abstract class Material {
      */
     public static void textField(Composer composer, ww1 value, String label, String error, Modifier modifier,
             Function1 onValueChange) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout field = new LinearLayout(composer.context);
         field.setOrientation(LinearLayout.VERTICAL);
         composer.add(field, SizeKt.FillWholeMaxWidth);
         TextView caption = new TextView(composer.context);
         caption.setText(label);
-        caption.setTextColor(bn.argb(error != null ? colors.w : colors.s));
+        caption.setTextColor(Color.argb(error != null ? colors.error : colors.onSurfaceVariant));
         field.addView(caption);
         EditText edit = new EditText(composer.context);
         edit.setText(value.a.e);
         edit.setSelection(Math.min(value.selectionStart(), value.a.e.length()), Math.min(value.selectionEnd(), value.a.e.length()));
-        edit.setTextColor(bn.argb(colors.q));
+        edit.setTextColor(Color.argb(colors.onSurface));
         edit.setSingleLine(true);
         field.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -151,7 +151,7 @@ public abstract class Material {
         if (error != null) {
             TextView supporting = new TextView(composer.context);
             supporting.setText(error);
-            supporting.setTextColor(bn.argb(colors.w));
+            supporting.setTextColor(Color.argb(colors.error));
             field.addView(supporting);
         }
         edit.addTextChangedListener(new TextWatcher() {
@@ -197,23 +197,23 @@ public abstract class Material {
     public static void snackbarHost(Composer composer, fo1 state) {
         fo1.Data data = (fo1.Data) state.b.getValue();
         if (data == null) return;
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout bar = new LinearLayout(composer.context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setPadding(composer.px(16), composer.px(6), composer.px(8), composer.px(6));
         bar.setMinimumHeight(composer.px(48));
         composer.add(bar, null);
-        dd1.a(4).paint(bar, colors.q);
+        RoundedCornerShapeKt.RoundedCornerShape(4).paint(bar, colors.onSurface);
         TextView message = new TextView(composer.context);
         message.setText(data.message);
-        message.setTextColor(bn.argb(colors.p));
+        message.setTextColor(Color.argb(colors.surface));
         bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if (data.actionLabel != null) {
             Button action = new Button(composer.context);
             action.setText(data.actionLabel);
             action.setAllCaps(false);
             action.setBackground(null);
-            action.setTextColor(ColorStateList.valueOf(bn.argb(colors.c)));
+            action.setTextColor(ColorStateList.valueOf(Color.argb(colors.primaryContainer)));
             action.setOnClickListener(view -> state.performAction(data));
             bar.addView(action);
         }

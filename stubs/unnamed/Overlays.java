@@ -26,7 +26,7 @@ abstract class Overlays {
                 FrameLayout.LayoutParams.WRAP_CONTENT, gravity);
         params.setMargins(composer.px(24), composer.px(24), composer.px(24), composer.px(24));
         scrim.addView(panel, params);
-        dd1.a(pad == 24 ? 28 : 4).paint(panel, color);
+        RoundedCornerShapeKt.RoundedCornerShape(pad == 24 ? 28 : 4).paint(panel, color);
         composer.overlay(scrim);
         return panel;
     }

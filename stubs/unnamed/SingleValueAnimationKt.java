@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class SingleValueAnimationKt {
     public static State animateColorAsState(long target, Object animationSpec, Composer composer, int changed) {
-        return new SnapshotMutableStateImpl(new bn(target));
+        return new SnapshotMutableStateImpl(new Color(target));
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 abstract class Surfaces {
-    static FrameLayout box(Composer composer, Function0 onClick, boolean enabled, Modifier modifier, cd1 shape, long color,
+    static FrameLayout box(Composer composer, Function0 onClick, boolean enabled, Modifier modifier, RoundedCornerShape shape, long color,
             long contentColor, Function2 content) {
         FrameLayout box = new FrameLayout(composer.context);
         composer.add(box, modifier);
-        if (shape != null && ContentColor.given(color)) shape.paint(box, color);
+        if (shape != null && ContentColorKt.given(color)) shape.paint(box, color);
         if (onClick != null) {
             box.setClickable(enabled);
             box.setEnabled(enabled);
@@ -22,8 +22,8 @@ abstract class Surfaces {
         LinearLayout inner = new LinearLayout(composer.context);
         inner.setOrientation(LinearLayout.VERTICAL);
         box.addView(inner);
-        long onColor = ContentColor.given(contentColor) ? contentColor : ContentColor.current(composer);
-        composer.provide(ContentColor.LOCAL, onColor, () -> composer.inside(inner, content));
+        long onColor = ContentColorKt.given(contentColor) ? contentColor : ContentColorKt.current(composer);
+        composer.provide(ContentColorKt.LocalContentColor, onColor, () -> composer.inside(inner, content));
         return box;
     }
 }

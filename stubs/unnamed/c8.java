@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class c8 {
     public static void a(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, Object scrollState,
-            Object properties, cd1 shape, long containerColor, float tonalElevation, Function2 content, Composer composer,
+            Object properties, RoundedCornerShape shape, long containerColor, float tonalElevation, Function2 content, Composer composer,
             int changed) {
         if (!expanded) return;
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout panel = Overlays.panel(composer, onDismiss, Overlays.TOP_END, 0,
-                ContentColor.given(containerColor) ? containerColor : colors.F, 8);
-        composer.provide(ContentColor.LOCAL, colors.q, () -> composer.inside(panel, content));
+                ContentColorKt.given(containerColor) ? containerColor : colors.surfaceContainerHigh, 8);
+        composer.provide(ContentColorKt.LocalContentColor, colors.onSurface, () -> composer.inside(panel, content));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class h22 {
     /** A clickable card; disabled takes the disabled colors and no clicks. */
-    public static void b(Function0 onClick, Modifier modifier, boolean disabled, cd1 shape, jk colors, Object elevation,
+    public static void b(Function0 onClick, Modifier modifier, boolean disabled, RoundedCornerShape shape, CardColors colors, Object elevation,
             Function2 content, Composer composer, int changed) {
-        Surfaces.box(composer, onClick, !disabled, modifier, shape, disabled ? colors.c : colors.a,
-                disabled ? colors.d : colors.b, content);
+        Surfaces.box(composer, onClick, !disabled, modifier, shape, disabled ? colors.disabledContainerColor : colors.containerColor,
+                disabled ? colors.disabledContentColor : colors.contentColor, content);
     }
 
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,

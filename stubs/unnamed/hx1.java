@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 public abstract class hx1 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, u22 style,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        u22 textStyle = style != null ? style : TextStyles.current(composer);
+        TextStyle textStyle = style != null ? style : TextKt.current(composer);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.fontSize);
         if (textStyle.bold) view.setTypeface(Typeface.DEFAULT_BOLD);
-        view.setTextColor(bn.argb((defaults & 4) == 0 && ContentColor.given(color) ? color : ContentColor.current(composer)));
+        view.setTextColor(Color.argb((defaults & 4) == 0 && ContentColorKt.given(color) ? color : ContentColorKt.current(composer)));
         if (maxLines > 0) view.setMaxLines(maxLines);
         composer.add(view, modifier);
     }

@@ -12,13 +12,13 @@ public abstract class kr {
     public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,
             Composer composer, int changed, int defaults) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout screen = new LinearLayout(composer.context);
         screen.setOrientation(LinearLayout.VERTICAL);
-        screen.setBackgroundColor(bn.argb(ContentColor.given(containerColor) ? containerColor : colors.n));
+        screen.setBackgroundColor(Color.argb(ContentColorKt.given(containerColor) ? containerColor : colors.background));
         composer.add(screen, modifier);
         Modifier.size(screen, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        composer.provide(ContentColor.LOCAL, ContentColor.given(contentColor) ? contentColor : colors.q, () -> {
+        composer.provide(ContentColorKt.LocalContentColor, ContentColorKt.given(contentColor) ? contentColor : colors.onSurface, () -> {
             composer.inside(screen, topBar);
             FrameLayout body = new FrameLayout(composer.context);
             screen.addView(body, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));

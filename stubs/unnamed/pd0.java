@@ -12,7 +12,7 @@ public abstract class pd0 {
         view.setImageDrawable(painter.drawable);
         view.setTag(painter.id);
         view.setContentDescription(contentDescription);
-        if ((defaults & 8) == 0 && ContentColor.given(tint)) view.setColorFilter(bn.argb(tint), PorterDuff.Mode.SRC_IN);
+        if ((defaults & 8) == 0 && ContentColorKt.given(tint)) view.setColorFilter(Color.argb(tint), PorterDuff.Mode.SRC_IN);
         composer.add(view, modifier);
     }
 }

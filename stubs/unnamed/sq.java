@@ -1,16 +1,16 @@
-// Stand-in for Compose helpers that R8 put in one class: a/b corner sizes,
+// Stand-in for Compose helpers that R8 put in one class: CornerSize (percent or dp),
 // materializeModifier, collectAsState, rememberSaveable.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class sq {
-    public static l51 a(int percent) {
-        return new l51(percent);
+    public static PercentCornerSize CornerSize(int percent) {
+        return new PercentCornerSize(percent);
     }
 
-    public static az b(float dp) {
-        return new az(dp);
+    public static CornerSize CornerSize(float dp) {
+        return new CornerSize(dp);
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {

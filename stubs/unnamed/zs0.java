@@ -1,4 +1,4 @@
-// Stand-in for Compose and AndroidX helpers that R8 put in one class: D card colors,
+// Stand-in for Compose and AndroidX helpers that R8 put in one class: cardColors,
 // a AlertDialog, F viewModelScope, L launch.
 package unnamed;
 
@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class zs0 {
     /** CardDefaults.cardColors() of the scheme. */
-    public static jk D(hn colors) {
-        return new jk(colors.F, colors.q, bn.c(colors.q, 0.12f), bn.c(colors.q, 0.38f));
+    public static CardColors cardColors(ColorScheme colors) {
+        return new CardColors(colors.surfaceContainerHigh, colors.onSurface, Color.copy(colors.onSurface, 0.12f), Color.copy(colors.onSurface, 0.38f));
     }
 
     /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
     public static void a(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
-        hn colors = (hn) composer.consume(jn.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout panel = Overlays.panel(composer, onDismiss, Overlays.CENTER, 0x66000000,
-                ContentColor.given(containerColor) ? containerColor : colors.F, 24);
-        composer.provide(ContentColor.LOCAL, colors.q, () -> {
+                ContentColorKt.given(containerColor) ? containerColor : colors.surfaceContainerHigh, 24);
+        composer.provide(ContentColorKt.LocalContentColor, colors.onSurface, () -> {
             if (title != null) {
-                composer.provide(TextStyles.LOCAL, ((t22) composer.consume(v22.a)).f, () -> composer.inside(panel, title));
+                composer.provide(TextKt.LocalTextStyle, ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, () -> composer.inside(panel, title));
             }
             if (text != null) composer.inside(panel, text);
             LinearLayout buttons = new LinearLayout(composer.context);

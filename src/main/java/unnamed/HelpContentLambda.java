@@ -19,11 +19,11 @@ public final class HelpContentLambda implements Function2 {
         Composer c = (Composer) composer;
         Material.scrollColumn(c, null, scrollState, (list, ch) -> {
             Composer b = (Composer) list;
-            t22 type = (t22) b.consume(v22.a);
-            hx1.b("Set up Shizuku", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, b,
+            Typography type = (Typography) b.consume(TypographyKt.LocalTypography);
+            hx1.b("Set up Shizuku", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b,
                     0, 0, 131070);
             ShizukuHelpScreen.ShizukuSetupSteps(viewModel, b, 0);
-            hx1.b("Questions", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, b, 0,
+            hx1.b("Questions", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b, 0,
                     0, 131070);
             for (Object item : ShizukuHelpScreen.FAQ_ITEMS) {
                 FaqItem faq = (FaqItem) item;

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class ScheduleComponents {
     public static final int defaultIndex = 0;
-    public static final long defaultDuration = ll1.o(36);
+    public static final long defaultDuration = TextUnitKt.getSp(36);
 
     public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-740120243);
@@ -58,9 +58,9 @@ public abstract class ScheduleComponents {
             ln1.q(c3.z, composer, keyHash);
             ln1.n(composer);
             ln1.q(c3.w, composer, materialized);
-            ns1.a(null, dd1.a, ((hn) composer.consume(jn.a)).h, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
+            ns1.a(null, RoundedCornerShapeKt.CircleShape, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
             tm1.b(composer, SizeKt.height(Modifier.Companion, 16.0f));
-            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).g, composer, 6, 0, 131070);
+            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 131070);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public abstract class ScheduleComponents {
         composer.startRestartGroup(-188858100);
         int flags = changed | (composer.changed(timeLeft) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            long color = ((hn) composer.consume(jn.a)).a;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
             // Bits 1-3 equal 4 only when the check on timeLeft returned true. In that case the cached
             // semantics are rebuilt so they capture the current timeLeft.
             boolean textChanged = (flags & 14) == 4;
@@ -119,7 +119,7 @@ public abstract class ScheduleComponents {
             ln1.q(c3.w, composer, materialized);
             pd0.b(hr.L(R.drawable.ic_airplane, composer), null, SizeKt.size(a, 16.0f), color, composer, 440, 0);
             tm1.b(composer, SizeKt.width(a, 8.0f));
-            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((t22) composer.consume(v22.a)).m, composer, 0, 0, 131066);
+            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -225,11 +225,11 @@ public abstract class ScheduleComponents {
         // 599187 is 0x92493: bit 0 plus the "false" bit of each of the seven slots. The result
         // equals 599186 only when all six checks were false and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
-            hn colors = (hn) composer.consume(jn.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             boolean enabled = schedule.enabled;
-            State containerColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.c : colors.F, null, composer, 14);
-            State contentColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.d : colors.s, null, composer, 14);
-            State secondaryColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.d : colors.q, null, composer, 14);
+            State containerColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.primaryContainer : colors.surfaceContainerHigh, null, composer, 14);
+            State contentColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.onPrimaryContainer : colors.onSurfaceVariant, null, composer, 14);
+            State secondaryColorState = SingleValueAnimationKt.animateColorAsState(enabled ? colors.onPrimaryContainer : colors.onSurface, null, composer, 14);
             State elevationState = AnimateAsStateKt.animateIntAsState(enabled ? 450 : 200, composer);
             Iterable<String> parts = CollectionsKt.listOf(new String[]{formatter.formatTimes(schedule, today), schedule.label});
             ArrayList<String> nonBlankParts = new ArrayList<>();
@@ -243,27 +243,27 @@ public abstract class ScheduleComponents {
             // Parts are joined with an em space (U+2003).
             String text = CollectionsKt.joinToString(nonBlankParts, "\u2003", "", "", -1, "...", null);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            cd1 shape = dd1.a(28.0f);
-            long containerColor = ((bn) containerColorState.getValue()).a;
-            long contentColor = ((bn) contentColorState.getValue()).a;
-            long disabledContainerColor = bn.g;
-            long disabledContentColor = bn.c(contentColor, 0.38f);
-            jk defaultCardColors = zs0.D((hn) composer.consume(jn.a));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(28.0f);
+            long containerColor = ((Color) containerColorState.getValue()).value;
+            long contentColor = ((Color) contentColorState.getValue()).value;
+            long disabledContainerColor = Color.Unspecified;
+            long disabledContentColor = Color.copy(contentColor, 0.38f);
+            CardColors defaultCardColors = zs0.cardColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
             // A color value of 16 is treated as unset and replaced with the matching entry from
             // the default card colors. The same rule applies to all four colors.
             if (containerColor == 16) {
-                containerColor = defaultCardColors.a;
+                containerColor = defaultCardColors.containerColor;
             }
             if (contentColor == 16) {
-                contentColor = defaultCardColors.b;
+                contentColor = defaultCardColors.contentColor;
             }
             if (disabledContainerColor == 16) {
-                disabledContainerColor = defaultCardColors.c;
+                disabledContainerColor = defaultCardColors.disabledContainerColor;
             }
             if (disabledContentColor == 16) {
-                disabledContentColor = defaultCardColors.d;
+                disabledContentColor = defaultCardColors.disabledContentColor;
             }
-            jk cardColors = new jk(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            CardColors cardColors = new CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ScheduleCardContentLambda cardContent = new ScheduleCardContentLambda();
             cardContent.text = text;
             cardContent.minutesLeft = minutesLeft;
@@ -614,7 +614,7 @@ public abstract class ScheduleComponents {
         int flags = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onHide) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         boolean ready = false;
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            hn colors = (hn) composer.consume(jn.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             if (state == ShizukuState.READY) {
                 ready = true;
             }
@@ -642,9 +642,9 @@ public abstract class ScheduleComponents {
             int iconRes = ((Number) statusText.getSecond()).intValue();
             boolean clickable = !ready;
             Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxWidth);
-            cd1 shape = dd1.a(16.0f);
-            long containerColor = ready ? colors.F : colors.y;
-            long contentColor = ready ? colors.q : colors.z;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
+            long containerColor = ready ? colors.surfaceContainerHigh : colors.errorContainer;
+            long contentColor = ready ? colors.onSurface : colors.onErrorContainer;
 
             StatusCardContentLambda content = new StatusCardContentLambda((byte) 2);
             content.ready = ready;

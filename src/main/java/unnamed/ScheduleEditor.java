@@ -142,7 +142,7 @@ public abstract class ScheduleEditor {
             switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);
 
             if (overlapText != null) {
-                hx1.b(overlapText, null, ((hn) b.consume(jn.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
+                hx1.b(overlapText, null, ((ColorScheme) b.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
             }
             if (!isNew) {
                 Material.textButton(b, "Delete", true, () -> {

@@ -1,26 +1,26 @@
 package unnamed;
 
 public abstract class ShapeDefaults {
-    public static final cd1 defaultRadius;
+    public static final RoundedCornerShape defaultRadius;
     /**
      * All four corners share the same value.
      */
-    public static final cd1 roundedCorners(float radius) {
-        az corner = sq.b(radius);
-        return new cd1(corner, corner, corner, corner);
+    public static final RoundedCornerShape roundedCorners(float radius) {
+        CornerSize corner = sq.CornerSize(radius);
+        return new RoundedCornerShape(corner, corner, corner, corner);
     }
     /**
-     * Results of sq.b are discarded; only its checks or exceptions matter.
+     * Results of sq.CornerSize are discarded; only its checks or exceptions matter.
      */
     public static final void validateCorners(float small, float medium, float large, float extractedLarge) {
-        sq.b(small);
-        sq.b(medium);
-        sq.b(large);
-        sq.b(extractedLarge);
+        sq.CornerSize(small);
+        sq.CornerSize(medium);
+        sq.CornerSize(large);
+        sq.CornerSize(extractedLarge);
     }
     static {
         // The same sq.a(50) corner is used on all four sides.
-        l51 corner = sq.a(50);
-        defaultRadius = new cd1(corner, corner, corner, corner);
+        PercentCornerSize corner = sq.CornerSize(50);
+        defaultRadius = new RoundedCornerShape(corner, corner, corner, corner);
     }
 }

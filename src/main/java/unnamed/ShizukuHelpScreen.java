@@ -221,7 +221,7 @@ public abstract class ShizukuHelpScreen {
             MutableState expanded = (MutableState) sq.rememberSaveable(inputs, (Function0) expandedSlot, composer);
             // Chevron rotation
             State rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
-            ItemColors colors = ItemColorDefaults.colors(Colors.container, 0L, 0L, 0L, composer, 510);
+            ItemColors colors = ItemColorDefaults.colors(Color.Transparent, 0L, 0L, 0L, composer, 510);
             // The label names the action a tap will take, so it is the opposite of the current
             // state.
             String label = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";

@@ -10,7 +10,7 @@ public final class StatusCardContentLambda implements Function2 {
     public String text;
     public int icon;
     public boolean ready;
-    public hn colors;
+    public ColorScheme colors;
     public Function0 onHide;
 
     public StatusCardContentLambda(byte kind) {
@@ -25,7 +25,7 @@ public final class StatusCardContentLambda implements Function2 {
             pd0.b(hr.L(icon, r), null, null, 0L, r, 0, 12);
             tm1.b(r, SizeKt.width(Modifier.Companion, 12.0f));
             hx1.b(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    ((t22) r.consume(v22.a)).k, r, 0, 0, 131070);
+                    ((Typography) r.consume(TypographyKt.LocalTypography)).bodyMedium, r, 0, 0, 131070);
             if (ready) Material.textButton(r, "Hide", true, onHide);
             return Unit.INSTANCE;
         });

@@ -15,8 +15,8 @@ public final class SwipeBackgroundLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        hn colors = (hn) c.consume(jn.a);
-        ns1.a(SizeKt.FillWholeMaxWidth, dd1.a(28.0f), colors.y, colors.z, 0.0f, 0.0f, (box, ch) -> {
+        ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
+        ns1.a(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(28.0f), colors.errorContainer, colors.onErrorContainer, 0.0f, 0.0f, (box, ch) -> {
             Material.row((Composer) box, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24.0f, 24.0f, 0), (row, rowChanged) -> {
                 hx1.b("Delete", new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row,
                         0, 0, 262142);

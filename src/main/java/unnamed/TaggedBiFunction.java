@@ -43,7 +43,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).iconTint, composer, 56, 4);
+                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

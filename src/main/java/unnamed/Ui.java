@@ -42,18 +42,18 @@ public abstract class Ui {
             Function2 action, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1702563990);
-        hn colors = (hn) c.consume(jn.a);
+        ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         Function2 body = (inner, innerChanged) -> {
             Material.row((Composer) inner, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 12.0f, 0), (row, rowChanged) -> {
                 pd0.b(hr.L(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
                 tm1.b((Composer) row, SizeKt.width(Modifier.Companion, 16.0f));
                 Material.column((Composer) row, new LayoutWeightElement(1f, true), (texts, textsChanged) -> {
-                    t22 type = (t22) ((Composer) texts).consume(v22.a);
-                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.h, (Composer) texts, 0, 0, 131070);
+                    Typography type = (Typography) ((Composer) texts).consume(TypographyKt.LocalTypography);
+                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, (Composer) texts, 0, 0, 131070);
                     if (subtitle != null) {
-                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k, (Composer) texts, 0, 0, 131070);
+                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium, (Composer) texts, 0, 0, 131070);
                     }
-                    hx1.b(status, null, error ? colors.w : colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.k,
+                    hx1.b(status, null, error ? colors.error : colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium,
                             (Composer) texts, 0, 0, 131066);
                     return Unit.INSTANCE;
                 });
@@ -63,7 +63,7 @@ public abstract class Ui {
             return Unit.INSTANCE;
         };
         Modifier cardModifier = PaddingKt.padding(modifier == null ? Modifier.Companion : modifier, 16.0f, 6.0f, 0).then(SizeKt.FillWholeMaxWidth);
-        ns1.a(cardModifier, dd1.a(16.0f), colors.F, colors.q, 0.0f, 0.0f, body, c, 0, 112);
+        ns1.a(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(16.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0.0f, body, c, 0, 112);
         c.endRestartGroup();
     }
 }

@@ -10,10 +10,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.ColorScheme;
+import unnamed.ColorSchemeKt;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
-import unnamed.ContentColor;
+import unnamed.ContentColorKt;
 import unnamed.MainViewModel;
 import unnamed.MutableState;
 import unnamed.ScheduleComponents;
@@ -21,8 +23,6 @@ import unnamed.SettingsState;
 import unnamed.ShizukuHelpScreen;
 import unnamed.SnapshotStateKt;
 import unnamed.Theme;
-import unnamed.hn;
-import unnamed.jn;
 import unnamed.sq;
 import unnamed.xo;
 
@@ -55,12 +55,12 @@ public final class MainActivity extends xo {
             boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = settings.theme == Theme.DARK || settings.theme == Theme.SYSTEM && night;
-            hn colors = settings.dynamicColor && Build.VERSION.SDK_INT >= 31 ? hn.dynamic(this, dark)
-                    : dark ? hn.dark() : hn.light();
+            ColorScheme colors = settings.dynamicColor && Build.VERSION.SDK_INT >= 31 ? ColorScheme.dynamic(this, dark)
+                    : dark ? ColorScheme.dark() : ColorScheme.light();
             List stack = (List) screens.getValue();
             Object screen = stack.get(stack.size() - 1);
             Composer ui = (Composer) composer;
-            ui.provide(jn.a, colors, () -> ui.provide(ContentColor.LOCAL, colors.q, () -> {
+            ui.provide(ColorSchemeKt.LocalColorScheme, colors, () -> ui.provide(ContentColorKt.LocalContentColor, colors.onSurface, () -> {
                 if (screen == SETTINGS) ComposeUtilsKt.SettingsScreen(viewModel, openHelp, back, c, 0);
                 else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);
                 else ScheduleComponents.ScheduleScreen(viewModel, openSettings, openHelp, c, 0);

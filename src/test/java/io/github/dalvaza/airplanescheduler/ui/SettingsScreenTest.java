@@ -1,11 +1,5 @@
 package io.github.dalvaza.airplanescheduler.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlarmManager;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
@@ -26,11 +20,17 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import unnamed.Alarm;
 import unnamed.AlarmScheduler;
+import unnamed.Color;
+import unnamed.ColorScheme;
 import unnamed.SettingsState;
 import unnamed.TestPhone;
 import unnamed.Theme;
-import unnamed.bn;
-import unnamed.hn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest extends TestPhone {
@@ -93,7 +93,7 @@ public class SettingsScreenTest extends TestPhone {
         assertFalse(shows("Light"));
         assertEquals(Theme.DARK, settings().theme);
         assertTrue(shows("Dark"));
-        assertEquals(bn.argb(hn.dynamic(activity, true).q), textColor("Theme"));
+        assertEquals(Color.argb(ColorScheme.dynamic(activity, true).onSurface), textColor("Theme"));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class SettingsScreenTest extends TestPhone {
         openSettings();
         control("Dynamic color").performClick();
         idle();
-        assertEquals(bn.argb(hn.light().q), textColor("Theme"));
+        assertEquals(Color.argb(ColorScheme.light().onSurface), textColor("Theme"));
         control("Hide Shizuku status when ready").performClick();
         idle();
         control(REMIND).performClick();
@@ -197,7 +197,7 @@ public class SettingsScreenTest extends TestPhone {
         assertFalse(control("Dynamic color").isChecked());
         assertTrue(control(REMIND).isChecked());
         assertTrue(control("Hide Shizuku status when ready").isChecked());
-        assertEquals(bn.argb(hn.dark().q), textColor("Theme"));
+        assertEquals(Color.argb(ColorScheme.dark().onSurface), textColor("Theme"));
         tap("Back");
         assertTrue(shows("Airplane Scheduler"));
         assertFalse(shows("Shizuku is ready"));

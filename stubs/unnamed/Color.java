@@ -1,19 +1,19 @@
 // Stand-in for Compose UI's Color: a packed long (sRGB as ARGB in the high 32 bits; 16 is
-// Unspecified), boxed in field a.
+// Unspecified), boxed in field value.
 package unnamed;
 
-public final class bn {
-    /** Color.Unspecified */
-    public static final long g = 16L;
+public final class Color {
+    public static final long Unspecified = 16L;
+    public static final long Transparent = 0L;
 
-    public final long a;
+    public final long value;
 
-    public bn(long value) {
-        a = value;
+    public Color(long value) {
+        this.value = value;
     }
 
     /** The color with its alpha replaced. */
-    public static long c(long color, float alpha) {
+    public static long copy(long color, float alpha) {
         int argb = argb(color);
         return of((Math.round(alpha * 255) << 24) | (argb & 0xffffff));
     }
@@ -28,11 +28,11 @@ public final class bn {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof bn && ((bn) o).a == a;
+        return o instanceof Color && ((Color) o).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

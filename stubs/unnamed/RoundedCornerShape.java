@@ -4,10 +4,10 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class cd1 {
-    final az topStart, topEnd, bottomEnd, bottomStart;
+public final class RoundedCornerShape {
+    final CornerSize topStart, topEnd, bottomEnd, bottomStart;
 
-    public cd1(az topStart, az topEnd, az bottomEnd, az bottomStart) {
+    public RoundedCornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
@@ -17,7 +17,7 @@ public final class cd1 {
     /** Gives view a background of this shape in color (a packed color). */
     void paint(View view, long color) {
         GradientDrawable background = new GradientDrawable();
-        background.setColor(bn.argb(color));
+        background.setColor(Color.argb(color));
         float a = topStart.px(view), b = topEnd.px(view), c = bottomEnd.px(view), d = bottomStart.px(view);
         background.setCornerRadii(new float[] {a, a, b, b, c, c, d, d});
         view.setBackground(background);

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's percent CornerSize: a share of the shorter side.
+// Stand-in for Compose foundation's PercentCornerSize: a share of the shorter side.
 package unnamed;
 
 import android.view.View;
 
-public final class l51 extends az {
+public final class PercentCornerSize extends CornerSize {
     final int percent;
 
-    l51(int percent) {
+    PercentCornerSize(int percent) {
         super(0);
         this.percent = percent;
     }

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's CornerSize: a corner radius in dp.
+// Stand-in for Compose foundation's CornerSize (as DpCornerSize): a corner radius in dp.
 package unnamed;
 
 import android.view.View;
 
-public class az {
+public class CornerSize {
     final float dp;
 
-    az(float dp) {
+    CornerSize(float dp) {
         this.dp = dp;
     }
 
