@@ -223,7 +223,7 @@ public class Composer {
     }
 
     /** Opens the current node's view (from its layout policy) as the parent of what follows. */
-    void openNode(LayoutPolicy policy) {
+    void openNode(MeasurePolicy policy) {
         Frame frame = frames.peek();
         if (frame.node != null) return;
         frame.node = policy.create(context);

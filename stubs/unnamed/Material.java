@@ -165,7 +165,7 @@ public abstract class Material {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.invoke(new ww1(s.toString(), ln1.a(edit.getSelectionStart(), edit.getSelectionEnd())));
+                onValueChange.invoke(new ww1(s.toString(), ln1.TextRange(edit.getSelectionStart(), edit.getSelectionEnd())));
             }
         });
     }

@@ -11,7 +11,7 @@ public final class NodeSetter {
     }
 
     void set(Composer composer, Object value) {
-        if (kind == POLICY) composer.openNode((LayoutPolicy) value);
+        if (kind == POLICY) composer.openNode((MeasurePolicy) value);
         else if (kind == MODIFIER) composer.modifyNode((Modifier) value);
         // The locals and the key hash tell a view nothing.
     }

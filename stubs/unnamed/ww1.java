@@ -25,7 +25,7 @@ public final class ww1 {
         long newSelection = (defaults & 2) != 0 ? value.selection : selection;
         int length = newText.length();
         int start = Math.min((int) (newSelection >> 32), length), end = Math.min((int) newSelection, length);
-        return new ww1(newText, ln1.a(start, end));
+        return new ww1(newText, ln1.TextRange(start, end));
     }
 
     /** copy(text): the selection is kept, within the new text. */

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import unnamed.Alignment.Horizontal;
+import unnamed.Alignment.Vertical;
+
 /**
  * Composable helpers for the schedule list. Each one packs per-argument checks into an int, runs
  * its body or skips it, and then stores its own arguments so the same call can be made again
@@ -40,24 +43,24 @@ public abstract class ScheduleComponents {
         // is false. A true check (4) or bit 0 in i makes it true.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier paddedModifier = PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxWidth), 32.0f, 0.0f, 2);
-            lg alignment = c3.r;
-            sn columnPolicy = qn.a(nh0.e, alignment, composer, 54);
+            Horizontal alignment = c3.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nh0.Center, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = sq.materializeModifier(composer, paddedModifier);
-            mq.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(uk0.S);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ln1.q(c3.y, composer, columnPolicy);
-            ln1.q(c3.x, composer, localMap);
+            ln1.set(c3.SetMeasurePolicy, composer, columnPolicy);
+            ln1.set(c3.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ln1.q(c3.z, composer, keyHash);
-            ln1.n(composer);
-            ln1.q(c3.w, composer, materialized);
+            ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
+            ln1.init(composer);
+            ln1.set(c3.SetModifier, composer, materialized);
             ns1.a(null, RoundedCornerShapeKt.CircleShape, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
             tm1.b(composer, SizeKt.height(Modifier.Companion, 16.0f));
             hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 131070);
@@ -99,24 +102,24 @@ public abstract class ScheduleComponents {
             Function1 properties = (Function1) cached;
             Modifier a = Modifier.Companion;
             Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(a, properties);
-            mg alignment = c3.o;
-            hd1 rowPolicy = gd1.a(nh0.b, alignment, composer, 48);
+            Vertical alignment = c3.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nh0.Start, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = sq.materializeModifier(composer, semanticsModifier);
-            mq.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(uk0.S);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ln1.q(c3.y, composer, rowPolicy);
-            ln1.q(c3.x, composer, localMap);
+            ln1.set(c3.SetMeasurePolicy, composer, rowPolicy);
+            ln1.set(c3.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ln1.q(c3.z, composer, keyHash);
-            ln1.n(composer);
-            ln1.q(c3.w, composer, materialized);
+            ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
+            ln1.init(composer);
+            ln1.set(c3.SetModifier, composer, materialized);
             pd0.b(hr.L(R.drawable.ic_airplane, composer), null, SizeKt.size(a, 16.0f), color, composer, 440, 0);
             tm1.b(composer, SizeKt.width(a, 8.0f));
             hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 131066);
@@ -152,23 +155,23 @@ public abstract class ScheduleComponents {
                 composer.updateRememberedValue(cached);
             }
             MutableState expanded = (MutableState) cached;
-            gt0 boxPolicy = th.c(c3.e, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(c3.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = sq.materializeModifier(composer, Modifier.Companion);
-            mq.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(uk0.S);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ln1.q(c3.y, composer, boxPolicy);
-            ln1.q(c3.x, composer, localMap);
+            ln1.set(c3.SetMeasurePolicy, composer, boxPolicy);
+            ln1.set(c3.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ln1.q(c3.z, composer, keyHash);
-            ln1.n(composer);
-            ln1.q(c3.w, composer, materialized);
+            ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
+            ln1.init(composer);
+            ln1.set(c3.SetModifier, composer, materialized);
             Object openCached = composer.rememberedValue();
             // expanded is fixed once created, so the open and dismiss handlers that capture it are
             // built only on the first pass.

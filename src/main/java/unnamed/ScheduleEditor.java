@@ -79,7 +79,7 @@ public abstract class ScheduleEditor {
                 });
             }
             // label: at most 40 characters, all selected when the field takes focus
-            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new ww1(current.label, ln1.a(0, 0))));
+            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new ww1(current.label, ln1.TextRange(0, 0))));
             MutableState focused = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
             setLabel.holder = edit;
@@ -116,7 +116,7 @@ public abstract class ScheduleEditor {
             b.startReplaceGroup(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
                 MutableState dateText = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(current.date == null ? "" : current.date.toString()));
-                Material.textField(b, new ww1((String) dateText.getValue(), ln1.a(99, 99)), "Date (year-month-day)", null,
+                Material.textField(b, new ww1((String) dateText.getValue(), ln1.TextRange(99, 99)), "Date (year-month-day)", null,
                         null, value -> {
                             String text = ((ww1) value).a.e;
                             dateText.setValue(text);
@@ -157,7 +157,7 @@ public abstract class ScheduleEditor {
     /** A time as HH:mm; the schedule takes it once it reads as a time. */
     private static void timeField(Composer c, Composer ui, String label, int minute, java.util.function.IntConsumer onTime) {
         MutableState text = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(String.format("%02d:%02d", minute / 60, minute % 60)));
-        Material.textField(c, new ww1((String) text.getValue(), ln1.a(99, 99)), label + " (hours:minutes)", null, null,
+        Material.textField(c, new ww1((String) text.getValue(), ln1.TextRange(99, 99)), label + " (hours:minutes)", null, null,
                 value -> {
                     String typed = ((ww1) value).a.e;
                     text.setValue(typed);

@@ -60,7 +60,7 @@ public final class SuspendingBranchLambda implements Function1 {
                 // Only gaining focus rebuilds the value, with a range from 0 to the current text
                 // length. Losing focus leaves the value as it is.
                 if (focusState.isFocused()) {
-                    fieldValue.setValue(ww1.a((ww1) fieldValue.getValue(), null, ln1.a(0, ((ww1) fieldValue.getValue()).a.e.length()), 5));
+                    fieldValue.setValue(ww1.a((ww1) fieldValue.getValue(), null, ln1.TextRange(0, ((ww1) fieldValue.getValue()).a.e.length()), 5));
                 }
                 return Unit.INSTANCE;
             }

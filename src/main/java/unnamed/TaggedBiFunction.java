@@ -106,29 +106,29 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    LayoutPolicy maybeResolve = BoxLayout.policyFor(Singletons.defaultAlignment, false);
+                    MeasurePolicy maybeResolve = BoxKt.maybeCachedBoxMeasurePolicy(c3.TopStart, false);
                     // Folds the 64-bit key into an int as (int) (v ^ (v >>> 32)).
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierResolver.resolve(composer, Modifier.Companion);
+                    Modifier modifier = sq.materializeModifier(composer, Modifier.Companion);
                     // Everything up to endGroup(true), including the icon emitted below, belongs to the
                     // node started here.
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.
                     if (composer.inserting) {
-                        composer.createNode(TreeNode.FACTORY);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(Singletons.policySetter, composer, maybeResolve);
-                    NodeUpdater.update(Singletons.localsSetter, composer, localMap);
+                    ln1.set(c3.SetMeasurePolicy, composer, maybeResolve);
+                    ln1.set(c3.SetResolvedCompositionLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.update(Singletons.keyHashSetter, composer, keyHash);
+                    ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
                     // The modifier is applied after this commit, and the other three setters run
                     // before it.
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.update(Singletons.modifierSetter, composer, modifier);
+                    ln1.init(composer);
+                    ln1.set(c3.SetModifier, composer, modifier);
                     IconView.show(ResourceLoader.painter(R.drawable.ic_expand, composer), null, null, 0L, composer, 56, 12);
                     composer.endGroup(true);
                 } else {

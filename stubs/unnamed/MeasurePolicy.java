@@ -4,6 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public interface LayoutPolicy {
+public interface MeasurePolicy {
     ViewGroup create(Context context);
 }

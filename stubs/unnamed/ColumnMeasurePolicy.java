@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's column measure policy: a vertical LinearLayout.
+// Stand-in for Compose foundation's ColumnMeasurePolicy: a vertical LinearLayout.
 package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class sn implements LayoutPolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     final int gravity;
 
-    sn(int gravity) {
+    ColumnMeasurePolicy(int gravity) {
         this.gravity = gravity;
     }
 
