@@ -36,7 +36,7 @@ public abstract class Material {
     }
 
     /** A column that scrolls (Column with verticalScroll, or LazyColumn); position may be null. */
-    public static void scrollColumn(Composer composer, Modifier modifier, ScrollPosition position, Function2 content) {
+    public static void scrollColumn(Composer composer, Modifier modifier, ScrollState position, Function2 content) {
         ScrollView scroll = new ScrollView(composer.context);
         composer.add(scroll, modifier);
         Modifier.size(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -130,7 +130,7 @@ public abstract class Material {
      * An outlined text field with its label above and supporting text (an error, in the error
      * color) below. onValueChange gets a TextFieldValue with the new text and selection.
      */
-    public static void textField(Composer composer, ww1 value, String label, String error, Modifier modifier,
+    public static void textField(Composer composer, TextFieldValue value, String label, String error, Modifier modifier,
             Function1 onValueChange) {
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout field = new LinearLayout(composer.context);
@@ -141,8 +141,8 @@ public abstract class Material {
         caption.setTextColor(Color.argb(error != null ? colors.error : colors.onSurfaceVariant));
         field.addView(caption);
         EditText edit = new EditText(composer.context);
-        edit.setText(value.a.e);
-        edit.setSelection(Math.min(value.selectionStart(), value.a.e.length()), Math.min(value.selectionEnd(), value.a.e.length()));
+        edit.setText(value.annotatedString.text);
+        edit.setSelection(Math.min(value.selectionStart(), value.annotatedString.text.length()), Math.min(value.selectionEnd(), value.annotatedString.text.length()));
         edit.setTextColor(Color.argb(colors.onSurface));
         edit.setSingleLine(true);
         field.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -165,7 +165,7 @@ public abstract class Material {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.invoke(new ww1(s.toString(), ln1.TextRange(edit.getSelectionStart(), edit.getSelectionEnd())));
+                onValueChange.invoke(new TextFieldValue(s.toString(), ln1.TextRange(edit.getSelectionStart(), edit.getSelectionEnd())));
             }
         });
     }
@@ -194,8 +194,8 @@ public abstract class Material {
     }
 
     /** Shows the snackbar that the state holds now, with its action. */
-    public static void snackbarHost(Composer composer, fo1 state) {
-        fo1.Data data = (fo1.Data) state.b.getValue();
+    public static void snackbarHost(Composer composer, SnackbarHostState state) {
+        SnackbarHostState.Data data = (SnackbarHostState.Data) state.currentSnackbarData.getValue();
         if (data == null) return;
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         LinearLayout bar = new LinearLayout(composer.context);

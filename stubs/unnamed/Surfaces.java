@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Surface body, shared by ns1 and the card: a box of a shape and color
+// Stand-in for Material 3's Surface body, shared by SurfaceKt and the card: a box of a shape and color
 // whose content gets the content color.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose and AndroidX helpers that R8 put in one class: cardColors,
-// a AlertDialog, F viewModelScope, L launch.
+// AlertDialog, viewModelScope, launch.
 package unnamed;
 
 import android.view.Gravity;
@@ -15,7 +15,7 @@ public abstract class zs0 {
     }
 
     /** An AlertDialog: title, text, then the dismiss and confirm buttons at the end. */
-    public static void a(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text,
+    public static void AlertDialog(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -34,12 +34,12 @@ public abstract class zs0 {
         });
     }
 
-    public static pm F(ja viewModel) {
+    public static pm getViewModelScope(ja viewModel) {
         return viewModel.scope;
     }
 
     /** Runs block now; there are no coroutines here. */
-    public static Object L(Object scope, Object context, Function2 block, int defaults) {
+    public static Object launch(Object scope, Object context, Function2 block, int defaults) {
         return block.invoke(scope, null);
     }
 }

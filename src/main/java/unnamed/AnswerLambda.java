@@ -15,7 +15,7 @@ public final class AnswerLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        hx1.b(answer, PaddingKt.padding(Modifier.Companion, 24.0f, 8.0f, 0), ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+        TextKt.Text(answer, PaddingKt.padding(Modifier.Companion, 24.0f, 8.0f, 0), ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                 ((Typography) c.consume(TypographyKt.LocalTypography)).bodyMedium, c, 0, 0, 131066);
         return Unit.INSTANCE;
     }

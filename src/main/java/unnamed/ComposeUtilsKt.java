@@ -456,7 +456,7 @@ public abstract class ComposeUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedResume);
             }
-            hr.i(resumeEvent, null, (Function0) rememberedResume, composer, 6);
+            hr.LifecycleEventEffect(resumeEvent, null, (Function0) rememberedResume, composer, 6);
             Activity activity = (Activity) composer.consume(lq0.a);
             Object[] resultInputs = new Object[0];
             Object rememberedResultInit = composer.rememberedValue();
@@ -617,7 +617,7 @@ public abstract class ComposeUtilsKt {
                 ComposableLambdaImpl cancelButton = nh0.rememberComposableLambda(-1230487655, cancelLambda, composer);
                 ComposableLambdaImpl title = ComposableSingletons.RESET_TITLE;
                 ComposableLambdaImpl resetText = ComposableSingletons.RESET_TEXT;
-                zs0.a(onDismiss, resetButton, null, cancelButton, title, resetText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                zs0.AlertDialog(onDismiss, resetButton, null, cancelButton, title, resetText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1485469144);
@@ -680,7 +680,7 @@ public abstract class ComposeUtilsKt {
             options.first = theme;
             options.second = onSelect;
             VarHandle.storeStoreFence();
-            zs0.a(onDismiss, dismissButton, null, null, title, nh0.rememberComposableLambda(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
+            zs0.AlertDialog(onDismiss, dismissButton, null, null, title, nh0.rememberComposableLambda(2054660733, options, composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
             composer.skipToGroupEnd();

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class DeleteScheduleLambda implements Function1 {
     public final MainViewModel viewModel;
     public final ju scope;
-    public final fo1 snackbar;
+    public final SnackbarHostState snackbar;
 
-    public DeleteScheduleLambda(MainViewModel viewModel, ju scope, fo1 snackbar) {
+    public DeleteScheduleLambda(MainViewModel viewModel, ju scope, SnackbarHostState snackbar) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.snackbar = snackbar;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 // DeletedSnackbarTask: the snackbar of a deleted schedule (14); Undo saves it again
 public final class DeletedSnackbarTask implements Function2 {
-    public final fo1 snackbar;
+    public final SnackbarHostState snackbar;
     public final MainViewModel viewModel;
     public final Alarm schedule;
     public final byte kind;
 
-    public DeletedSnackbarTask(fo1 snackbar, MainViewModel viewModel, Alarm schedule, Object completion, byte kind) {
+    public DeletedSnackbarTask(SnackbarHostState snackbar, MainViewModel viewModel, Alarm schedule, Object completion, byte kind) {
         this.snackbar = snackbar;
         this.viewModel = viewModel;
         this.schedule = schedule;
@@ -20,7 +20,7 @@ public final class DeletedSnackbarTask implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         String name = schedule.label.isBlank() ? "Schedule" : "\u201c" + schedule.label + "\u201d";
-        snackbar.show(name + " deleted", "Undo", () -> viewModel.saveAlarm(schedule));
+        snackbar.showSnackbar(name + " deleted", "Undo", () -> viewModel.saveAlarm(schedule));
         return Unit.INSTANCE;
     }
 }

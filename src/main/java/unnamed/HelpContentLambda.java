@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class HelpContentLambda implements Function2 {
     public final byte kind;
     public MainViewModel viewModel;
-    public ScrollPosition scrollState;
+    public ScrollState scrollState;
 
     public HelpContentLambda(byte kind) {
         this.kind = kind;
@@ -20,10 +20,10 @@ public final class HelpContentLambda implements Function2 {
         Material.scrollColumn(c, null, scrollState, (list, ch) -> {
             Composer b = (Composer) list;
             Typography type = (Typography) b.consume(TypographyKt.LocalTypography);
-            hx1.b("Set up Shizuku", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b,
+            TextKt.Text("Set up Shizuku", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b,
                     0, 0, 131070);
             ShizukuHelpScreen.ShizukuSetupSteps(viewModel, b, 0);
-            hx1.b("Questions", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b, 0,
+            TextKt.Text("Questions", PaddingKt.padding(Modifier.Companion, 16.0f, 12.0f, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, b, 0,
                     0, 131070);
             for (Object item : ShizukuHelpScreen.FAQ_ITEMS) {
                 FaqItem faq = (FaqItem) item;

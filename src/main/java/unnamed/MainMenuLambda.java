@@ -24,7 +24,7 @@ public final class MainMenuLambda implements Function2 {
 
     private void item(Composer composer, String text, Function0 onClick) {
         Material.menuItem(composer, (c, ch) -> {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         }, () -> {
             expanded.setValue(Boolean.FALSE);

@@ -85,7 +85,7 @@ public final class MainViewModel extends ja {
         // do the same.
         VarHandle.storeStoreFence();
 
-        pm viewModelScope = zs0.F(this);
+        pm viewModelScope = zs0.getViewModelScope(this);
 
         List schedules = app.getSchedules().current();
         Function1[] selectors = {new ScheduleSortKey((byte) 16), new ScheduleSortKey((byte) 17), new ScheduleSortKey((byte) 18)};
@@ -108,7 +108,7 @@ public final class MainViewModel extends ja {
         nowFlow.f = toNow;
         VarHandle.storeStoreFence();
 
-        pm nowScope = zs0.F(this);
+        pm nowScope = zs0.getViewModelScope(this);
         oq1 whileSubscribed = am1.a(2);
         // now holds the construction time until the flow emits.
         LocalDateTime startTime = LocalDateTime.now();

@@ -34,7 +34,7 @@ public final class SaveOrRegisterLambda implements Function1 {
         Alarm schedule = (Alarm) value;
         Alarm overlap = viewModel.saveAlarm(schedule);
         if (overlap == null) {
-            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (MutableState) fifth, (TimeFormatter) third, (fo1) fourth, schedule.id);
+            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (MutableState) fifth, (TimeFormatter) third, (SnackbarHostState) fourth, schedule.id);
         }
         return overlap;
     }

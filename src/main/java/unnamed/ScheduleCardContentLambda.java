@@ -26,7 +26,7 @@ public final class ScheduleCardContentLambda implements Function2 {
             Composer r = (Composer) row;
             Material.column(r, new LayoutWeightElement(1f, true), (column, columnChanged) -> {
                 Composer col = (Composer) column;
-                hx1.b(text, null, ((Color) secondaryColor.getValue()).value, 0L, weight.getValue(), 0L, 0L, 0, false, 0, 0, null,
+                TextKt.Text(text, null, ((Color) secondaryColor.getValue()).value, 0L, weight.getValue(), 0L, 0L, 0, false, 0, 0, null,
                         ((Typography) col.consume(TypographyKt.LocalTypography)).bodyLarge, col, 0, 0, 131066);
                 if (minutesLeft != null) ScheduleComponents.EndsInLabel(TimeFormatter.formatDuration(minutesLeft), col, 0);
                 return Unit.INSTANCE;

@@ -61,9 +61,9 @@ public abstract class ScheduleComponents {
             ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
             ln1.init(composer);
             ln1.set(c3.SetModifier, composer, materialized);
-            ns1.a(null, RoundedCornerShapeKt.CircleShape, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
-            tm1.b(composer, SizeKt.height(Modifier.Companion, 16.0f));
-            hx1.b("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 131070);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.CircleShape, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, 0L, 0.0f, 0.0f, ComposableSingletons.EMPTY_ICON, composer, 12582912, 121);
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 16.0f));
+            TextKt.Text("No schedules yet", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 131070);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -120,9 +120,9 @@ public abstract class ScheduleComponents {
             ln1.set(c3.SetCompositeKeyHash, composer, keyHash);
             ln1.init(composer);
             ln1.set(c3.SetModifier, composer, materialized);
-            pd0.b(hr.L(R.drawable.ic_airplane, composer), null, SizeKt.size(a, 16.0f), color, composer, 440, 0);
-            tm1.b(composer, SizeKt.width(a, 8.0f));
-            hx1.b("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 131066);
+            IconKt.Icon(hr.painterResource(R.drawable.ic_airplane, composer), null, SizeKt.size(a, 16.0f), color, composer, 440, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(a, 8.0f));
+            TextKt.Text("Ends in ".concat(timeLeft), null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public abstract class ScheduleComponents {
                 composer.updateRememberedValue(openCached);
             }
 
-            h22.f((Function0) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
+            h22.IconButton((Function0) openCached, null, false, null, null, ComposableSingletons.MORE_OPTIONS, composer, 1572870, 62);
             boolean expandedNow = (Boolean) expanded.getValue();
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
@@ -200,7 +200,7 @@ public abstract class ScheduleComponents {
             menuContent.openHelp = openHelp;
             menuContent.expanded = expanded;
             VarHandle.storeStoreFence();
-            c8.a(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.rememberComposableLambda(1959990350, menuContent, composer), composer, 48);
+            AndroidMenu_androidKt.DropdownMenu(expandedNow, onDismiss, null, 0L, null, null, null, 0L, 0.0f, nh0.rememberComposableLambda(1959990350, menuContent, composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The callback slot sits at bits 12-14. Example: 16384 >> 12 = 4, and & 14 moves it
             // into slot 0 of the callee.
-            h22.b(onClick, fillWidth, false, shape, cardColors, null, nh0.rememberComposableLambda(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
+            h22.Card(onClick, fillWidth, false, shape, cardColors, null, nh0.rememberComposableLambda(-313388348, cardContent, composer), composer, flags >> 12 & 14 | 0x6000000);
             // After a full pass the stored modifier is Modifier.Companion, whatever was passed in. Only the
             // skip branch keeps the caller's value.
             modifier2 = Modifier.Companion;
@@ -329,15 +329,15 @@ public abstract class ScheduleComponents {
             ju scope = (ju) scopeCached;
             Object snackbarCached = composer.rememberedValue();
             if (snackbarCached == empty) {
-                fo1 holder = new fo1();
+                SnackbarHostState holder = new SnackbarHostState();
                 snackbarCached = holder;
-                holder.a = new gy0();
-                holder.b = SnapshotStateKt.mutableStateOf(null);
+                holder.mutex = new gy0();
+                holder.currentSnackbarData = SnapshotStateKt.mutableStateOf(null);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(snackbarCached);
             }
-            fo1 snackbar = (fo1) snackbarCached;
-            f61 insets = v02.a(composer);
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarCached;
+            WindowInsetsHolder insets = WindowInsetsHolder.current(composer);
             Object[] values = new Object[0];
             Saver saver = ScheduleEditor.SAVER;
             Object editingInit = composer.rememberedValue();
@@ -356,7 +356,7 @@ public abstract class ScheduleComponents {
             // The active alarm is recomputed on every pass from the current list and the current
             // time.
             Alarm activeAlarm = ComposeUtilsKt.findActiveAlarm((List) schedulesState.getValue(), (LocalDateTime) nowState.getValue());
-            Modifier scaffoldModifier = h22.H(insets.c);
+            Modifier scaffoldModifier = h22.windowInsetsPadding(insets.safeDrawing);
             TopBarOrRestartLambda topBarLambda = new TopBarOrRestartLambda((byte) 6);
             topBarLambda.first = insets;
             topBarLambda.third = openHelp;
@@ -386,7 +386,7 @@ public abstract class ScheduleComponents {
             body.snackbar = snackbar;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl content = nh0.rememberComposableLambda(321568468, body, composer);
-            kr.d(scaffoldModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
+            ScaffoldKt.Scaffold(scaffoldModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null, content, composer, 805334064, 484);
             Alarm alarm = (Alarm) editingState.getValue();
             if (alarm == null) {
                 composer.startReplaceGroup(744659589);
@@ -518,7 +518,7 @@ public abstract class ScheduleComponents {
      * Removes the schedule with this id from the drafts and from the saved list. It then
      * reschedules the rest and starts a coroutine for the snackbar.
      */
-    public static final void deleteSchedule(MainViewModel viewModel, ju scope, fo1 snackbar, Alarm alarm) {
+    public static final void deleteSchedule(MainViewModel viewModel, ju scope, SnackbarHostState snackbar, Alarm alarm) {
         viewModel.getClass();
         alarm.getClass();
         Map drafts = MainViewModel.drafts;
@@ -535,14 +535,14 @@ public abstract class ScheduleComponents {
             remaining.add(obj);
         }
         viewModel.rescheduleAlarms(remaining);
-        zs0.L(scope, null, new DeletedSnackbarTask(snackbar, viewModel, alarm, null, (byte) 14), 3);
+        zs0.launch(scope, null, new DeletedSnackbarTask(snackbar, viewModel, alarm, null, (byte) 14), 3);
     }
 
     /**
      * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
      * id is not found, the schedule is disabled, or no trigger time exists.
      */
-    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, MutableState nowState, TimeFormatter formatter, fo1 snackbar, long id) {
+    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, MutableState nowState, TimeFormatter formatter, SnackbarHostState snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
         Iterator iterator = ((Iterable) viewModel.schedules.d.getValue()).iterator();
@@ -602,7 +602,7 @@ public abstract class ScheduleComponents {
                 }
                 // A null trigger time leaves message null, and then no snackbar is launched.
                 if (message != null) {
-                    zs0.L(scope, null, new ShowSnackbarTask(snackbar, message, null, (byte) 21), 3);
+                    zs0.launch(scope, null, new ShowSnackbarTask(snackbar, message, null, (byte) 21), 3);
                 }
             }
         }
@@ -659,7 +659,7 @@ public abstract class ScheduleComponents {
 
             // The callback slot sits at bits 3-5. Example: 32 >> 3 = 4, and & 14 moves it into
             // slot 0 of the callee.
-            ns1.b(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.rememberComposableLambda(-307976723, content, composer), composer, flags >> 3 & 14, 960);
+            SurfaceKt.Surface(onClick, fillModifier, clickable, shape, containerColor, contentColor, 0.0f, 0.0f, null, nh0.rememberComposableLambda(-307976723, content, composer), composer, flags >> 3 & 14, 960);
         } else {
             composer.skipToGroupEnd();
         }
@@ -704,10 +704,10 @@ public abstract class ScheduleComponents {
             if (stateCached == empty) {
                 // The state starts as Settled and is created only on the first pass. Later passes
                 // reuse it, along with the confirm handler it was built with.
-                stateCached = new bt1(ct1.Settled, thresholdOf);
+                stateCached = new SwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, thresholdOf);
                 composer.updateRememberedValue(stateCached);
             }
-            bt1 state = (bt1) stateCached;
+            SwipeToDismissBoxState state = (SwipeToDismissBoxState) stateCached;
 
             SwipeBackgroundLambda background = new SwipeBackgroundLambda((byte) 0);
             background.state = state;
@@ -731,7 +731,7 @@ public abstract class ScheduleComponents {
             VarHandle.storeStoreFence();
             // The modifier slot moves from bits 4-5 to 7-8. Example: 32 << 3 = 256, which & 896
             // keeps as the callee's third slot.
-            bo1.c(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.rememberComposableLambda(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
+            SwipeToDismissBoxKt.SwipeToDismissBox(state, backgroundContent, modifier, false, false, false, onDismiss, nh0.rememberComposableLambda(-1672478250, foreground, composer), composer, 0xc00038 | flags << 3 & 896, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public abstract class ScheduleEditor {
                         : "\u201c" + overlap.label + "\u201d");
 
         Function2 title = (c, ch) -> {
-            hx1.b(isNew ? "New schedule" : "Edit schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(isNew ? "New schedule" : "Edit schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                     (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
@@ -62,7 +62,7 @@ public abstract class ScheduleEditor {
             Material.textButton((Composer) c, "Cancel", true, onDismiss);
             return Unit.INSTANCE;
         };
-        zs0.a(onDismiss, save, null, cancel, title, form, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+        zs0.AlertDialog(onDismiss, save, null, cancel, title, form, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         composer.endGroup(false);
         composer.endRestartGroup();
     }
@@ -79,7 +79,7 @@ public abstract class ScheduleEditor {
                 });
             }
             // label: at most 40 characters, all selected when the field takes focus
-            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new ww1(current.label, ln1.TextRange(0, 0))));
+            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new TextFieldValue(current.label, ln1.TextRange(0, 0))));
             MutableState focused = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
             setLabel.holder = edit;
@@ -91,7 +91,7 @@ public abstract class ScheduleEditor {
             onFocus.receiver = focused;
             onFocus.captured = field;
             VarHandle.storeStoreFence();
-            Material.textField(b, (ww1) field.getValue(), "Label", null, Material.onFocusChanged(Modifier.Companion, onFocus), onLabel);
+            Material.textField(b, (TextFieldValue) field.getValue(), "Label", null, Material.onFocusChanged(Modifier.Companion, onFocus), onLabel);
 
             timeField(b, ui, "Start", current.startMinute, minute -> edit.setValue(
                     Alarm.copy(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
@@ -116,9 +116,9 @@ public abstract class ScheduleEditor {
             b.startReplaceGroup(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
                 MutableState dateText = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(current.date == null ? "" : current.date.toString()));
-                Material.textField(b, new ww1((String) dateText.getValue(), ln1.TextRange(99, 99)), "Date (year-month-day)", null,
+                Material.textField(b, new TextFieldValue((String) dateText.getValue(), ln1.TextRange(99, 99)), "Date (year-month-day)", null,
                         null, value -> {
-                            String text = ((ww1) value).a.e;
+                            String text = ((TextFieldValue) value).annotatedString.text;
                             dateText.setValue(text);
                             try {
                                 edit.setValue(Alarm.copy(current, 0L, null, 0, 0, null, LocalDate.parse(text.trim()),
@@ -142,7 +142,7 @@ public abstract class ScheduleEditor {
             switchRow(b, "Turn Wi-Fi back on at the end", current.restoreWifi, wifiOn);
 
             if (overlapText != null) {
-                hx1.b(overlapText, null, ((ColorScheme) b.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
+                TextKt.Text(overlapText, null, ((ColorScheme) b.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, b, 0, 0, 262138);
             }
             if (!isNew) {
                 Material.textButton(b, "Delete", true, () -> {
@@ -157,9 +157,9 @@ public abstract class ScheduleEditor {
     /** A time as HH:mm; the schedule takes it once it reads as a time. */
     private static void timeField(Composer c, Composer ui, String label, int minute, java.util.function.IntConsumer onTime) {
         MutableState text = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(String.format("%02d:%02d", minute / 60, minute % 60)));
-        Material.textField(c, new ww1((String) text.getValue(), ln1.TextRange(99, 99)), label + " (hours:minutes)", null, null,
+        Material.textField(c, new TextFieldValue((String) text.getValue(), ln1.TextRange(99, 99)), label + " (hours:minutes)", null, null,
                 value -> {
-                    String typed = ((ww1) value).a.e;
+                    String typed = ((TextFieldValue) value).annotatedString.text;
                     text.setValue(typed);
                     try {
                         LocalTime time = LocalTime.parse(typed.trim().length() == 4 ? "0" + typed.trim() : typed.trim());
@@ -173,7 +173,7 @@ public abstract class ScheduleEditor {
 
     private static void switchRow(Composer c, String text, boolean checked, Function1 onChange) {
         Material.row(c, SizeKt.FillWholeMaxWidth, (row, ch) -> {
-            hx1.b(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0,
+            TextKt.Text(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0,
                     262142);
             Material.switchControl((Composer) row, checked, true, onChange);
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ScheduleListLambda implements Function2 {
     public MutableState nowState;
     public TimeFormatter formatter;
     public MutableState editing;
-    public fo1 snackbar;
+    public SnackbarHostState snackbar;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -73,7 +73,7 @@ public final class ScheduleListLambda implements Function2 {
         save.fifth = nowState;
         Function1 onSwitch = switched -> {
             Alarm overlap = (Alarm) save.invoke(switched);
-            if (overlap != null) snackbar.show("Overlaps with " + name(overlap, now), null, null);
+            if (overlap != null) snackbar.showSnackbar("Overlaps with " + name(overlap, now), null, null);
             return overlap;
         };
         ComposableLambdaImpl content = nh0.rememberComposableLambda(-1211391042, (inner, ch) -> {

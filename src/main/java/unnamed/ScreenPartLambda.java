@@ -25,7 +25,7 @@ public final class ScreenPartLambda implements Function2 {
         switch (kind) {
             case 14:
                 float degrees = ((Number) ((State) captured).getValue()).floatValue();
-                pd0.b(hr.L(R.drawable.ic_expand, c), null, Material.rotate(Modifier.Companion, degrees), 0L, c, 0, 8);
+                IconKt.Icon(hr.painterResource(R.drawable.ic_expand, c), null, Material.rotate(Modifier.Companion, degrees), 0L, c, 0, 8);
                 break;
             case 15:
                 Material.button(c, "Install", true, () -> {

@@ -57,8 +57,8 @@ public final class SettingsListLambda implements Function2 {
             if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
                 Material.row(b, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f, 0), (note, noteChanged) -> {
                     Composer r = (Composer) note;
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, (Composer) r), null, null, 0L, (Composer) r, 0, 12);
-                    hx1.b("Reminders need notifications, which are not allowed.", new LayoutWeightElement(1f, true), 0L, 0L,
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_info, (Composer) r), null, null, 0L, (Composer) r, 0, 12);
+                    TextKt.Text("Reminders need notifications, which are not allowed.", new LayoutWeightElement(1f, true), 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
@@ -99,17 +99,17 @@ public final class SettingsListLambda implements Function2 {
 
     private static Function2 text(String text) {
         return (c, ch) -> {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
     }
 
     private static void row(Composer c, String headline, String supporting, Function0 onClick, Function2 trailing) {
-        Layouts.listItem(text(headline), ClickableKt.clickable(Modifier.Companion, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
+        ListItemKt.ListItem(text(headline), ClickableKt.clickable(Modifier.Companion, true, null, null, onClick, 0), null, text(supporting), trailing, null, c, 0, 0);
     }
 
     private static void switchRow(Composer c, String headline, String supporting, boolean checked, Function1 onChange) {
-        Layouts.listItem(text(headline), null, null, text(supporting), (end, ch) -> {
+        ListItemKt.ListItem(text(headline), null, null, text(supporting), (end, ch) -> {
             Material.switchControl((Composer) end, checked, true, onChange);
             return Unit.INSTANCE;
         }, null, c, 0, 0);

@@ -17,11 +17,11 @@ public final class SettingsMenuLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         MutableState expanded = (MutableState) ((Composer) c).remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-        h22.f(() -> {
+        h22.IconButton(() -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, false, null, null, ComposableSingletons.SETTINGS_MORE_OPTIONS, c, 0, 62);
-        c8.a((Boolean) expanded.getValue(), () -> {
+        AndroidMenu_androidKt.DropdownMenu((Boolean) expanded.getValue(), () -> {
             expanded.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, 0L, null, null, null, 0L, 0.0f, (menu, ch) -> {

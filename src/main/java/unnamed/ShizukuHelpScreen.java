@@ -38,7 +38,7 @@ public abstract class ShizukuHelpScreen {
         // The body is skipped only when bit 0 is clear and both parameters report unchanged (16 |
         // 2 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScrollPosition scrollState = Layouts.rememberScroll(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             HelpContentLambda body = new HelpContentLambda((byte) 2);
             body.viewModel = viewModel;
             body.scrollState = scrollState;
@@ -102,7 +102,7 @@ public abstract class ShizukuHelpScreen {
             }
             // Because the check repeats on every resume, returning after installing the manager
             // app flips the first card to Installed without reopening the screen.
-            LifecycleEffects.onEvent(event, null, (Function0) resumeSlot, composer, 6);
+            hr.LifecycleEventEffect(event, null, (Function0) resumeSlot, composer, 6);
             Object[] inputs = new Object[0];
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
@@ -221,7 +221,7 @@ public abstract class ShizukuHelpScreen {
             MutableState expanded = (MutableState) sq.rememberSaveable(inputs, (Function0) expandedSlot, composer);
             // Chevron rotation
             State rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composer, 30);
-            ItemColors colors = ItemColorDefaults.colors(Color.Transparent, 0L, 0L, 0L, composer, 510);
+            ListItemColors colors = ListItemDefaults.colors(Color.Transparent, 0L, 0L, 0L, composer, 510);
             // The label names the action a tap will take, so it is the opposite of the current
             // state.
             String label = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
@@ -255,14 +255,14 @@ public abstract class ShizukuHelpScreen {
             ScreenPartLambda chevron = new ScreenPartLambda((byte) 14);
             chevron.captured = rotation;
             VarHandle.storeStoreFence();
-            Layouts.listItem(headline, modifier, null, null, nh0.rememberComposableLambda(321333708, chevron, composer), colors, composer, 196614, 412);
+            ListItemKt.ListItem(headline, modifier, null, null, nh0.rememberComposableLambda(321333708, chevron, composer), colors, composer, 196614, 412);
             boolean isExpanded = (Boolean) expanded.getValue();
             AnswerLambda answerContent = new AnswerLambda((byte) 1);
             answerContent.answer = answer;
             VarHandle.storeStoreFence();
             // The answer is laid out only while the item is expanded, and its appearance is
             // animated.
-            Visibility.animated(isExpanded, null, null, null, null, nh0.rememberComposableLambda(-2129362633, answerContent, composer), composer, 196608);
+            AnimatedVisibilityKt.AnimatedVisibility(isExpanded, null, null, null, null, nh0.rememberComposableLambda(-2129362633, answerContent, composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 // ShowSnackbarTask: shows a message in the snackbar (21)
 public final class ShowSnackbarTask implements Function2 {
-    public final fo1 snackbar;
+    public final SnackbarHostState snackbar;
     public final String message;
     public final byte kind;
 
-    public ShowSnackbarTask(fo1 snackbar, String message, Object completion, byte kind) {
+    public ShowSnackbarTask(SnackbarHostState snackbar, String message, Object completion, byte kind) {
         this.snackbar = snackbar;
         this.message = message;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class ShowSnackbarTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        snackbar.show(message, null, null);
+        snackbar.showSnackbar(message, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // SnackbarHostLambda: the main screen's snackbar host
 public final class SnackbarHostLambda implements Function2 {
     public final byte kind;
-    public fo1 snackbar;
+    public SnackbarHostState snackbar;
 
     public SnackbarHostLambda(byte kind) {
         this.kind = kind;

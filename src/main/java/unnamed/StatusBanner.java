@@ -32,7 +32,7 @@ public abstract class StatusBanner {
         }
         BannerButton close = new BannerButton(onDismiss, onConfirm == null ? "OK" : "Close");
         BannerButton help = onConfirm == null ? null : new BannerButton(onConfirm, "Help");
-        zs0.a(onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
+        zs0.AlertDialog(onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
                 new BannerText(text), null, 0L, 0L, 0L, 0L, null, (Composer) composer, 0, 16284);
         composer.endRestartGroup();
     }
@@ -65,7 +65,7 @@ public abstract class StatusBanner {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            hx1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }

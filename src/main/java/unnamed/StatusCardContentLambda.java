@@ -22,9 +22,9 @@ public final class StatusCardContentLambda implements Function2 {
         Composer c = (Composer) composer;
         Material.row(c, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 8.0f, 0), (row, ch) -> {
             Composer r = (Composer) row;
-            pd0.b(hr.L(icon, r), null, null, 0L, r, 0, 12);
-            tm1.b(r, SizeKt.width(Modifier.Companion, 12.0f));
-            hx1.b(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+            IconKt.Icon(hr.painterResource(icon, r), null, null, 0L, r, 0, 12);
+            SpacerKt.Spacer(r, SizeKt.width(Modifier.Companion, 12.0f));
+            TextKt.Text(text, new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     ((Typography) r.consume(TypographyKt.LocalTypography)).bodyMedium, r, 0, 0, 131070);
             if (ready) Material.textButton(r, "Hide", true, onHide);
             return Unit.INSTANCE;

@@ -60,18 +60,18 @@ public final class SuspendingBranchLambda implements Function1 {
                 // Only gaining focus rebuilds the value, with a range from 0 to the current text
                 // length. Losing focus leaves the value as it is.
                 if (focusState.isFocused()) {
-                    fieldValue.setValue(ww1.a((ww1) fieldValue.getValue(), null, ln1.TextRange(0, ((ww1) fieldValue.getValue()).a.e.length()), 5));
+                    fieldValue.setValue(TextFieldValue.copy((TextFieldValue) fieldValue.getValue(), null, ln1.TextRange(0, ((TextFieldValue) fieldValue.getValue()).annotatedString.text.length()), 5));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function1 onChange = (Function1) this.receiver;
                 MutableState fieldValue = (MutableState) this.captured;
-                ww1 newValue = (ww1) input;
+                TextFieldValue newValue = (TextFieldValue) input;
                 // The stored text is the input cut to 40 characters. The callback gets the
                 // stored text, not the raw input.
-                fieldValue.setValue(ww1.b(newValue, StringsKt.take(newValue.a.e, 40)));
-                onChange.invoke(((ww1) fieldValue.getValue()).a.e);
+                fieldValue.setValue(TextFieldValue.copy(newValue, StringsKt.take(newValue.annotatedString.text, 40)));
+                onChange.invoke(((TextFieldValue) fieldValue.getValue()).annotatedString.text);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // SwipeBackgroundLambda: what shows behind a card while it is swiped: Delete on the error container
 public final class SwipeBackgroundLambda implements Function2 {
     public final byte kind;
-    public bt1 state;
+    public SwipeToDismissBoxState state;
 
     public SwipeBackgroundLambda(byte kind) {
         this.kind = kind;
@@ -16,9 +16,9 @@ public final class SwipeBackgroundLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
-        ns1.a(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(28.0f), colors.errorContainer, colors.onErrorContainer, 0.0f, 0.0f, (box, ch) -> {
+        SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(28.0f), colors.errorContainer, colors.onErrorContainer, 0.0f, 0.0f, (box, ch) -> {
             Material.row((Composer) box, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24.0f, 24.0f, 0), (row, rowChanged) -> {
-                hx1.b("Delete", new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row,
+                TextKt.Text("Delete", new LayoutWeightElement(1f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row,
                         0, 0, 262142);
                 return Unit.INSTANCE;
             });

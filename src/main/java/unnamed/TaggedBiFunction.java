@@ -43,7 +43,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_info, composer), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 56, 4);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_info, composer), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_back, composer), "Back", null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_back, composer), "Back", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_copy, composer), "Copy", null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_copy, composer), "Copy", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextLabel.show("Airplane Scheduler", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    TextKt.Text("Airplane Scheduler", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_add, composer), "Add schedule", SizeKt.size(Modifier.Companion, 28.0F), 0L, composer, 440, 8);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_add, composer), "Add schedule", SizeKt.size(Modifier.Companion, 28.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_airplane, composer), null, SizeKt.size(PaddingKt.padding(Modifier.Companion, 20.0F), 40.0F), 0L, composer, 440, 8);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_airplane, composer), null, SizeKt.size(PaddingKt.padding(Modifier.Companion, 20.0F), 40.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class TaggedBiFunction implements Function2 {
                     // before it.
                     ln1.init(composer);
                     ln1.set(c3.SetModifier, composer, modifier);
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_expand, composer), null, null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_expand, composer), null, null, 0L, composer, 56, 12);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextLabel.show("Theme", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    TextKt.Text("Theme", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextLabel.show("Reset preferences?", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
+                    TextKt.Text("Reset preferences?", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextLabel.show("Settings go back to their defaults. Schedules are kept.",  null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
+                    TextKt.Text("Settings go back to their defaults. Schedules are kept.",  null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_more, composer), "More options", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextLabel.show("Reset preferences", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
+                    TextKt.Text("Reset preferences", null, 0L, 0L,  null, 0L, 0L, 0, false, 0, 0,  null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class TaggedBiFunction implements Function2 {
                 composer = (Composer) t1;
                 changed = ((Integer) t2).intValue();
                 if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    IconView.show(ResourceLoader.painter(R.drawable.ic_reset, composer), null, null, 0L, composer, 56, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_reset, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

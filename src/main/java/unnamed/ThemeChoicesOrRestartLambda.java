@@ -31,7 +31,7 @@ public final class ThemeChoicesOrRestartLambda implements Function2 {
             Function0 choose = () -> ((Function1) second).invoke(theme);
             Material.row(c, ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, null, choose, 0), (row, ch) -> {
                 Material.radioButton((Composer) row, theme == first, choose);
-                hx1.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0, 262142);
+                TextKt.Text(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) row, 0, 0, 262142);
                 return Unit.INSTANCE;
             });
         }

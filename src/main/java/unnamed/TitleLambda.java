@@ -14,7 +14,7 @@ public final class TitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        hx1.b(question, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+        TextKt.Text(question, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public abstract class Ui {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1990474327);
         Function2 navigation = (nav, navChanged) -> {
-            h22.f(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (Composer) nav, 0, 62);
+            h22.IconButton(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (Composer) nav, 0, 62);
             return Unit.INSTANCE;
         };
         Function2 titleText = (text, textChanged) -> {
-            hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (Composer) text, 0, 0, 262142);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, (Composer) text, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Function2 topBar = (bar, barChanged) -> {
             Material.topAppBar((Composer) bar, titleText, navigation, actions);
             return Unit.INSTANCE;
         };
-        kr.d(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
+        ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
         c.endRestartGroup();
     }
 
@@ -45,15 +45,15 @@ public abstract class Ui {
         ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         Function2 body = (inner, innerChanged) -> {
             Material.row((Composer) inner, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 12.0f, 0), (row, rowChanged) -> {
-                pd0.b(hr.L(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
-                tm1.b((Composer) row, SizeKt.width(Modifier.Companion, 16.0f));
+                IconKt.Icon(hr.painterResource(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
+                SpacerKt.Spacer((Composer) row, SizeKt.width(Modifier.Companion, 16.0f));
                 Material.column((Composer) row, new LayoutWeightElement(1f, true), (texts, textsChanged) -> {
                     Typography type = (Typography) ((Composer) texts).consume(TypographyKt.LocalTypography);
-                    hx1.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, (Composer) texts, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.titleMedium, (Composer) texts, 0, 0, 131070);
                     if (subtitle != null) {
-                        hx1.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium, (Composer) texts, 0, 0, 131070);
+                        TextKt.Text(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium, (Composer) texts, 0, 0, 131070);
                     }
-                    hx1.b(status, null, error ? colors.error : colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium,
+                    TextKt.Text(status, null, error ? colors.error : colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null, type.bodyMedium,
                             (Composer) texts, 0, 0, 131066);
                     return Unit.INSTANCE;
                 });
@@ -63,7 +63,7 @@ public abstract class Ui {
             return Unit.INSTANCE;
         };
         Modifier cardModifier = PaddingKt.padding(modifier == null ? Modifier.Companion : modifier, 16.0f, 6.0f, 0).then(SizeKt.FillWholeMaxWidth);
-        ns1.a(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(16.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0.0f, body, c, 0, 112);
+        SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(16.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0.0f, body, c, 0, 112);
         c.endRestartGroup();
     }
 }

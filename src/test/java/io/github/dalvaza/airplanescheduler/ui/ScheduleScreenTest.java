@@ -1,16 +1,5 @@
 package io.github.dalvaza.airplanescheduler.ui;
 
-import static java.time.DayOfWeek.MONDAY;
-import static java.time.DayOfWeek.SUNDAY;
-import static java.time.DayOfWeek.TUESDAY;
-import static java.time.DayOfWeek.WEDNESDAY;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.SystemClock;
@@ -39,8 +28,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Alarm;
 import unnamed.MainViewModel;
+import unnamed.SwipeToDismissBoxKt;
 import unnamed.TestPhone;
-import unnamed.bo1;
+
+import static java.time.DayOfWeek.MONDAY;
+import static java.time.DayOfWeek.SUNDAY;
+import static java.time.DayOfWeek.TUESDAY;
+import static java.time.DayOfWeek.WEDNESDAY;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest extends TestPhone {
@@ -98,7 +98,7 @@ public class ScheduleScreenTest extends TestPhone {
     /** Swipes the card with this text to the right, as a finger would. */
     void swipe(String card) {
         View box = view(card);
-        while (!box.getClass().getName().startsWith(bo1.class.getName())) box = (View) box.getParent();
+        while (!box.getClass().getName().startsWith(SwipeToDismissBoxKt.class.getName())) box = (View) box.getParent();
         long t = SystemClock.uptimeMillis();
         float[] xs = {10, 60, 300, 300};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};

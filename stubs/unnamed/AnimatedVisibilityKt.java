@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class Visibility {
-    public static void animated(boolean visible, Modifier modifier, Object enter, Object exit, String label, Function2 content,
+public abstract class AnimatedVisibilityKt {
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Function2 content,
             Composer composer, int changed) {
         if (!visible) return;
         LinearLayout box = new LinearLayout(composer.context);

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Scaffold, under R8's name.
+// Stand-in for Material 3's Scaffold.
 package unnamed;
 
 import android.view.Gravity;
@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class kr {
+public abstract class ScaffoldKt {
     /** The top bar above the content; the floating button at the bottom end and the snackbar at the bottom over it. */
-    public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function2 content,
             Composer composer, int changed, int defaults) {
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);

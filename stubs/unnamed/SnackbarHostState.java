@@ -1,5 +1,6 @@
-// Stand-in for Material 3's SnackbarHostState: b holds the snackbar shown now, a is its lock.
-// show() replaces the current one; it goes after 4 seconds, or when its action is taken.
+// Stand-in for Material 3's SnackbarHostState: currentSnackbarData holds the snackbar shown now,
+// mutex is its lock. showSnackbar() replaces the current one; it goes after 4 seconds, or when its
+// action is taken.
 package unnamed;
 
 import android.os.Handler;
@@ -7,9 +8,9 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class fo1 {
-    public gy0 a;
-    public MutableState b;
+public final class SnackbarHostState {
+    public gy0 mutex;
+    public MutableState currentSnackbarData;
 
     /** What a snackbar shows: its message and action. */
     public static final class Data {
@@ -24,16 +25,16 @@ public final class fo1 {
         }
     }
 
-    public void show(String message, String actionLabel, Function0 onAction) {
+    public void showSnackbar(String message, String actionLabel, Function0 onAction) {
         Data data = new Data(message, actionLabel, onAction);
-        b.setValue(data);
+        currentSnackbarData.setValue(data);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (b.getValue() == data) b.setValue(null);
+            if (currentSnackbarData.getValue() == data) currentSnackbarData.setValue(null);
         }, 4000);
     }
 
     void performAction(Data data) {
-        if (b.getValue() == data) b.setValue(null);
+        if (currentSnackbarData.getValue() == data) currentSnackbarData.setValue(null);
         if (data.onAction != null) data.onAction.invoke();
     }
 }

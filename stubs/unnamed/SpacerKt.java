@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class tm1 {
-    public static void b(Composer composer, Modifier modifier) {
+public abstract class SpacerKt {
+    public static void Spacer(Composer composer, Modifier modifier) {
         composer.add(new View(composer.context), modifier);
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
-public abstract class pd0 {
-    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+public abstract class IconKt {
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(composer.context);
         view.setImageDrawable(painter.drawable);

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class c8 {
-    public static void a(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, Object scrollState,
+public abstract class AndroidMenu_androidKt {
+    public static void DropdownMenu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, Object scrollState,
             Object properties, RoundedCornerShape shape, long containerColor, float tonalElevation, Function2 content, Composer composer,
             int changed) {
         if (!expanded) return;

@@ -1,6 +1,6 @@
 // Stand-in for Material 3's SwipeToDismissBoxValue.
 package unnamed;
 
-public enum ct1 {
+public enum SwipeToDismissBoxValue {
     StartToEnd, EndToStart, Settled
 }

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class bo1 {
+public abstract class SwipeToDismissBoxKt {
     @SuppressLint("ClickableViewAccessibility")
-    public static void c(bt1 state, Function2 backgroundContent, Modifier modifier, boolean enableStartToEnd,
+    public static void SwipeToDismissBox(SwipeToDismissBoxState state, Function2 backgroundContent, Modifier modifier, boolean enableStartToEnd,
             boolean enableEndToStart, boolean gesturesEnabled, Function1 onDismiss, Function2 content, Composer composer, int changed,
             int defaults) {
         boolean toEnd = (defaults & 8) != 0 || enableStartToEnd;
@@ -45,17 +45,17 @@ public abstract class bo1 {
                     case MotionEvent.ACTION_MOVE:
                         if ((dx > 0 && !toEnd) || (dx < 0 && !toStart)) dx = 0;
                         front.setTranslationX(dx);
-                        state.dismissDirection = dx > 0 ? ct1.StartToEnd : dx < 0 ? ct1.EndToStart : ct1.Settled;
+                        state.dismissDirection = dx > 0 ? SwipeToDismissBoxValue.StartToEnd : dx < 0 ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.Settled;
                         getChildAt(0).setVisibility(dx == 0 ? INVISIBLE : VISIBLE);
                         return true;
                     case MotionEvent.ACTION_UP:
                         float threshold = ((Number) state.positionalThreshold.invoke((float) getWidth())).floatValue();
                         float moved = Math.abs(front.getTranslationX());
-                        ct1 value = state.dismissDirection;
+                        SwipeToDismissBoxValue value = state.dismissDirection;
                         front.setTranslationX(0);
                         getChildAt(0).setVisibility(INVISIBLE);
-                        state.dismissDirection = ct1.Settled;
-                        if (value != ct1.Settled && moved >= threshold) {
+                        state.dismissDirection = SwipeToDismissBoxValue.Settled;
+                        if (value != SwipeToDismissBoxValue.Settled && moved >= threshold) {
                             state.currentValue = value;
                             onDismiss.invoke(value);
                         }

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class bt1 {
+public final class SwipeToDismissBoxState {
     public final Function1 positionalThreshold;
     /** The direction of the swipe under way or done; Settled when there is none. */
-    public ct1 dismissDirection = ct1.Settled;
-    public ct1 currentValue;
+    public SwipeToDismissBoxValue dismissDirection = SwipeToDismissBoxValue.Settled;
+    public SwipeToDismissBoxValue currentValue;
 
-    public bt1(ct1 initialValue, Function1 positionalThreshold) {
+    public SwipeToDismissBoxState(SwipeToDismissBoxValue initialValue, Function1 positionalThreshold) {
         this.currentValue = initialValue;
         this.positionalThreshold = positionalThreshold;
     }

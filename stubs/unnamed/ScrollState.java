@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollState: keeps the scroll offset from pass to pass.
 package unnamed;
 
-public final class ScrollPosition {
+public final class ScrollState {
     int y;
 }

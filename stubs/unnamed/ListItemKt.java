@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's rememberScrollState and Material 3's ListItem, under the names
-// the help screen gives them.
+// Stand-in for Material 3's ListItem.
 package unnamed;
 
 import android.view.Gravity;
@@ -8,19 +7,15 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class Layouts {
-    public static ScrollPosition rememberScroll(Composer composer) {
-        return (ScrollPosition) composer.remember(ScrollPosition::new);
-    }
-
+public abstract class ListItemKt {
     /** A row: the headline over the supporting text, the trailing content at the end. */
-    public static void listItem(Function2 headline, Modifier modifier, Function2 overline, Function2 supporting, Function2 trailing,
-            ItemColors colors, Composer composer, int changed, int defaults) {
+    public static void ListItem(Function2 headline, Modifier modifier, Function2 overline, Function2 supporting, Function2 trailing,
+            ListItemColors colors, Composer composer, int changed, int defaults) {
         LinearLayout row = new LinearLayout(composer.context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         int pad = composer.px(16);
         row.setPadding(pad, composer.px(8), pad, composer.px(8));
-        if (colors != null && ContentColorKt.given(colors.container)) row.setBackgroundColor(Color.argb(colors.container));
+        if (colors != null && ContentColorKt.given(colors.containerColor)) row.setBackgroundColor(Color.argb(colors.containerColor));
         composer.add(row, modifier);
         Modifier.size(row, ViewGroup.LayoutParams.MATCH_PARENT, Integer.MIN_VALUE);
         LinearLayout texts = new LinearLayout(composer.context);
