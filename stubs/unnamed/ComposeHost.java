@@ -61,9 +61,9 @@ public final class ComposeHost extends FrameLayout {
         addView(body, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Activity activity = (Activity) getContext();
         composer.compose(body, (c, changed) -> {
-            composer.provide(g6.b, activity, () -> composer.provide(g6.a, activity.getResources().getConfiguration(),
-                    () -> composer.provide(lq0.a, activity, () -> composer.provide(nr.h,
-                            new cx(getResources().getDisplayMetrics().density), () -> content.invoke(c, changed)))));
+            composer.provide(AndroidCompositionLocals_androidKt.LocalContext, activity, () -> composer.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration(),
+                    () -> composer.provide(LocalActivityKt.LocalActivity, activity, () -> composer.provide(CompositionLocalsKt.LocalDensity,
+                            new Density(getResources().getDisplayMetrics().density), () -> content.invoke(c, changed)))));
             return Unit.INSTANCE;
         });
         for (View overlay : composer.overlays) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class EffectsKt {
-    public static ju rememberCoroutineScope(Composer composer) {
-        return (ju) composer.remember(ju::new);
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return (CoroutineScope) composer.remember(CoroutineScope::new);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public abstract class Globals {
-    public static final ReadOnlyFlow EMPTY_FLOW = new ReadOnlyFlow(new MutableStateValue(CollectionsKt.emptyList()));
+    public static final ReadonlyStateFlow EMPTY_FLOW = new ReadonlyStateFlow(new StateFlowImpl(CollectionsKt.emptyList()));
 }

@@ -1,6 +1,6 @@
 // Stand-in for Shizuku itself (the server app's binder service). It is off until started, as
-// after a reboot; started, it hands its binder to ShizukuClient as Shizuku's provider would. It
-// answers the transactions ShizukuServiceProxy sends, keeps the permission that the user grants
+// after a reboot; started, it hands its binder to the client's Shizuku class as Shizuku's provider
+// would. It answers the transactions ShizukuServiceProxy sends, keeps the permission that the user grants
 // or refuses in Shizuku's prompt, and runs user services in this process.
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class ShizukuServer extends Binder {
             if (running != null) return;
             server = running = new ShizukuServer();
         }
-        ShizukuClient.onBinderReceived(server);
+        Shizuku.onBinderReceived(server);
     }
 
     public static void stop() {
@@ -38,7 +38,7 @@ public final class ShizukuServer extends Binder {
             running = null;
             pendingRequest = null;
         }
-        ShizukuClient.onBinderDead();
+        Shizuku.onBinderDead();
     }
 
     /** True while Shizuku's prompt waits for the user. */
@@ -55,7 +55,7 @@ public final class ShizukuServer extends Binder {
             pendingRequest = null;
             granted = allow;
         }
-        ShizukuClient.onRequestPermissionResult(requestCode, allow ? 0 : -1);
+        Shizuku.onRequestPermissionResult(requestCode, allow ? 0 : -1);
     }
 
     /** The app's switch in Shizuku's list of apps, which its user can turn on or off. */
@@ -79,7 +79,7 @@ public final class ShizukuServer extends Binder {
                 IBinder connection = data.readStrongBinder();
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 if (!hasPermission(reply)) return true;
-                IBinder service = startService(args.getString(ShizukuClient.SERVICE_CLASS));
+                IBinder service = startService(args.getString(Shizuku.SERVICE_CLASS));
                 // Shizuku answers first and connects later, from its own process.
                 new Handler(Looper.getMainLooper()).post(() -> connect(connection, service));
                 reply.writeNoException();
@@ -90,7 +90,7 @@ public final class ShizukuServer extends Binder {
                 data.readStrongBinder();
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 if (!hasPermission(reply)) return true;
-                services.remove(args.getString(ShizukuClient.SERVICE_CLASS));
+                services.remove(args.getString(Shizuku.SERVICE_CLASS));
                 reply.writeNoException();
                 reply.writeInt(0);
                 return true;
@@ -101,7 +101,7 @@ public final class ShizukuServer extends Binder {
                     if (!granted) pendingRequest = requestCode;
                 }
                 reply.writeNoException();
-                if (granted) ShizukuClient.onRequestPermissionResult(requestCode, 0);
+                if (granted) Shizuku.onRequestPermissionResult(requestCode, 0);
                 return true;
             }
             case 17:
@@ -124,7 +124,7 @@ public final class ShizukuServer extends Binder {
     private static void connect(IBinder connection, IBinder service) {
         Parcel call = Parcel.obtain();
         try {
-            call.writeInterfaceToken(ListenerBinder.DESCRIPTOR);
+            call.writeInterfaceToken(ShizukuServiceConnection.DESCRIPTOR);
             call.writeStrongBinder(service);
             connection.transact(1, call, null, FLAG_ONEWAY);
         } catch (RemoteException e) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import kotlin.jvm.functions.Function0;
 
 public final class SnackbarHostState {
-    public gy0 mutex;
+    public MutexImpl mutex;
     public MutableState currentSnackbarData;
 
     /** What a snackbar shows: its message and action. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' flow { } builder: e is the block, run for each collector with
+// Stand-in for kotlinx-coroutines' flow { } builder: block is the block, run for each collector with
 // the collector to emit to.
 package unnamed;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class g62 implements Flow {
     public final byte kind;
-    public Function2 e;
+    public Function2 block;
 
     public g62(byte kind, boolean unused) {
         this.kind = kind;
@@ -16,6 +16,6 @@ public final class g62 implements Flow {
 
     @Override
     public void collect(Consumer collector) {
-        e.invoke(collector, null);
+        block.invoke(collector, null);
     }
 }

@@ -18,7 +18,7 @@ public abstract class sq {
     }
 
     /** The flow's value as a state that follows it. */
-    public static MutableState collectAsState(ReadOnlyFlow flow, Composer composer) {
+    public static MutableState collectAsState(ReadonlyStateFlow flow, Composer composer) {
         SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) composer.remember(() -> {
             SnapshotMutableStateImpl value = new SnapshotMutableStateImpl(flow.getValue());
             flow.collect(value::setValue);

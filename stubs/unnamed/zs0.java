@@ -34,7 +34,7 @@ public abstract class zs0 {
         });
     }
 
-    public static pm getViewModelScope(ja viewModel) {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return viewModel.scope;
     }
 

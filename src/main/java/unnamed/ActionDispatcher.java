@@ -51,10 +51,10 @@ public abstract class ActionDispatcher {
     /** Asks Shizuku for AirplaneService; false when Shizuku can't run it, so no connection will come. */
     static boolean bind(boolean airplane, boolean first, boolean second, Function0 finish, IntConsumer then) {
         try {
-            if (!ShizukuClient.pingBinder() || ShizukuClient.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) return false;
+            if (!Shizuku.pingBinder() || Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) return false;
             Connection connection = new Connection();
-            connection.args.putString(ShizukuClient.SERVICE_CLASS, AirplaneService.class.getName());
-            connection.shizuku = ShizukuClient.requireService();
+            connection.args.putString(Shizuku.SERVICE_CLASS, AirplaneService.class.getName());
+            connection.shizuku = Shizuku.requireService();
             connection.airplane = airplane;
             connection.first = first;
             connection.second = second;
@@ -68,7 +68,7 @@ public abstract class ActionDispatcher {
     }
 
     /** Shizuku calls it with AirplaneService's binder: the commands run, then the service is let go. */
-    static final class Connection extends ListenerBinder {
+    static final class Connection extends ShizukuServiceConnection {
         final Bundle args = new Bundle();
         ShizukuServiceProxy shizuku;
         boolean airplane, first, second;

@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 /** Runs callback with true once Shizuku's binder arrives, unless the timeout ran first. */
-public final class BinderWaiter implements ShizukuClient.OnBinderReceivedListener {
+public final class BinderWaiter implements Shizuku.OnBinderReceivedListener {
     public AtomicBoolean done;
     public Function1 callback;
 
     @Override
     public void onBinderReceived() {
         if (!done.compareAndSet(false, true)) return;
-        ShizukuClient.removeBinderReceivedListener(this);
+        Shizuku.removeBinderReceivedListener(this);
         callback.invoke(Boolean.TRUE);
     }
 }

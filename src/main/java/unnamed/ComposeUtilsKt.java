@@ -188,13 +188,13 @@ public abstract class ComposeUtilsKt {
      * otherwise the remembered instance is returned. Only locales.get(0) is used.
      */
     public static final TimeFormatter rememberTimeFormats(Composer composer) {
-        LocaleList locales = ((Configuration) composer.consume(g6.a)).getLocales();
+        LocaleList locales = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
         int dayIndex = 0;
         Locale locale = locales.get(0);
         composer.startReplaceGroup(1038464636);
         composer.endGroup(false);
         composer.startReplaceGroup(-1725088502);
-        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(g6.b));
+        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
         composer.endGroup(false);
         boolean changed = composer.changed(is24HourFormat) | composer.changed(locale);
         Object remembered = composer.rememberedValue();
@@ -396,7 +396,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-560194806);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(openHelp) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocal contextLocal = g6.b;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             MutableState settingsState = sq.collectAsState(viewModel.settingsFlow, composer);
             Object rememberedPermission = composer.rememberedValue();
@@ -457,7 +457,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedResume);
             }
             hr.LifecycleEventEffect(resumeEvent, null, (Function0) rememberedResume, composer, 6);
-            Activity activity = (Activity) composer.consume(lq0.a);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.LocalActivity);
             Object[] resultInputs = new Object[0];
             Object rememberedResultInit = composer.rememberedValue();
             if (rememberedResultInit == empty) {
@@ -491,23 +491,23 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedKeyInit);
             }
             String registryKey = (String) sq.rememberSaveable(keyInputs, (Function0) rememberedKeyInit, composer);
-            xo registryOwner = (xo) composer.consume(mq0.a);
+            ComponentActivity registryOwner = (ComponentActivity) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
             // When no owner is provided, the context is unwrapped through ContextWrapper until an
-            // xo turns up. A context that is neither gives null.
+            // ComponentActivity turns up. A context that is neither gives null.
             if (registryOwner == null) {
                 composer.startReplaceGroup(1213380307);
                 Context current = (Context) composer.consume(contextLocal);
                 // unwrap context wrappers until the registry owner is found
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof xo)) {
+                        if (!(current instanceof ComponentActivity)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
                     } else {
                         current = null;
                     }
-                    registryOwner = (xo) current;
+                    registryOwner = (ComponentActivity) current;
                     break;
                 }
             } else {
@@ -518,22 +518,22 @@ public abstract class ComposeUtilsKt {
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            wo registry = registryOwner.k;
+            ActivityResultRegistry registry = registryOwner.activityResultRegistry;
             Object rememberedLauncher = composer.rememberedValue();
             if (rememberedLauncher == empty) {
-                rememberedLauncher = new x1();
+                rememberedLauncher = new ActivityResultLauncherHolder();
                 composer.updateRememberedValue(rememberedLauncher);
             }
-            x1 launcher = (x1) rememberedLauncher;
+            ActivityResultLauncherHolder launcher = (ActivityResultLauncherHolder) rememberedLauncher;
             Object rememberedWrapper = composer.rememberedValue();
             if (rememberedWrapper == empty) {
-                ls0 wrapper = new ls0();
+                ManagedActivityResultLauncher wrapper = new ManagedActivityResultLauncher();
                 rememberedWrapper = wrapper;
-                wrapper.J = launcher;
+                wrapper.launcher = launcher;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedWrapper);
             }
-            ls0 launcherWrapper = (ls0) rememberedWrapper;
+            ManagedActivityResultLauncher launcherWrapper = (ManagedActivityResultLauncher) rememberedWrapper;
             boolean registerChanged = composer.changedInstance(launcher) | composer.changedInstance(registry) | composer.changed(registryKey) | composer.changedInstance(contract)
                     | composer.changed(currentOnResult);
             Object rememberedRegister = composer.rememberedValue();

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 // DeleteScheduleLambda: Delete in the editor: deletes the schedule, with its snackbar
 public final class DeleteScheduleLambda implements Function1 {
     public final MainViewModel viewModel;
-    public final ju scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbar;
 
-    public DeleteScheduleLambda(MainViewModel viewModel, ju scope, SnackbarHostState snackbar) {
+    public DeleteScheduleLambda(MainViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbar) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.snackbar = snackbar;

@@ -23,13 +23,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class MainViewModel extends ja {
+public final class MainViewModel extends ViewModel {
     public final App app;
 
-    public final ReadOnlyFlow settingsFlow;
-    public final ReadOnlyFlow schedules;
-    public final ReadOnlyFlow now;
-    public final ReadOnlyFlow shizukuState;
+    public final ReadonlyStateFlow settingsFlow;
+    public final ReadonlyStateFlow schedules;
+    public final ReadonlyStateFlow now;
+    public final ReadonlyStateFlow shizukuState;
 
     public static final LinkedHashMap drafts;
     /**
@@ -37,22 +37,22 @@ public final class MainViewModel extends ja {
      */
     public static boolean isShizukuAvailable() {
         try {
-            if (ShizukuClient.pingBinder()) {
+            if (Shizuku.pingBinder()) {
                 // Granted counts as available without asking.
-                if (ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
+                if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }
                 boolean granted;
-                if (ShizukuClient.preV11) {
+                if (Shizuku.preV11) {
                     granted = false;
-                } else if (ShizukuClient.permissionGranted) {
+                } else if (Shizuku.permissionGranted) {
                     granted = true;
                 } else {
                     try {
-                        granted = ShizukuClient.requireService().checkSelfPermission();
+                        granted = Shizuku.requireService().checkSelfPermission();
                         // The remote answer is cached, but only true spares later remote calls;
                         // false leads to the remote check again.
-                        ShizukuClient.permissionGranted = granted;
+                        Shizuku.permissionGranted = granted;
                     } catch (RemoteException e) {
                         // Wrapped so the outer catch turns the failure into false.
                         throw new RuntimeException(e);
@@ -60,7 +60,7 @@ public final class MainViewModel extends ja {
                 }
                 if (!granted) {
                     try {
-                        ShizukuClient.requireService().requestPermission();
+                        Shizuku.requireService().requestPermission();
                         // Only asked: the answer comes later, through the permission listeners.
                         return false;
                     } catch (RemoteException e) {
@@ -77,7 +77,7 @@ public final class MainViewModel extends ja {
     public MainViewModel(Application application) {
         app = (App) application;
 
-        ReadOnlyFlow saved = app.getSchedules().readOnly;
+        ReadonlyStateFlow saved = app.getSchedules().readOnly;
         SortedSchedulesFlow sortedFlow = new SortedSchedulesFlow((byte) 4);
         sortedFlow.source = saved;
         sortedFlow.viewModel = this;
@@ -85,7 +85,7 @@ public final class MainViewModel extends ja {
         // do the same.
         VarHandle.storeStoreFence();
 
-        pm viewModelScope = zs0.getViewModelScope(this);
+        CoroutineScope viewModelScope = zs0.getViewModelScope(this);
 
         List schedules = app.getSchedules().current();
         Function1[] selectors = {new ScheduleSortKey((byte) 16), new ScheduleSortKey((byte) 17), new ScheduleSortKey((byte) 18)};
@@ -93,26 +93,26 @@ public final class MainViewModel extends ja {
         // The sorted snapshot is the value schedules holds before sortedFlow emits.
         List sorted = CollectionsKt.sortedWith(schedules, comparator);
 
-        this.schedules = sr.I(sortedFlow, viewModelScope, am1.a, sorted);
+        this.schedules = FlowKt.stateIn(sortedFlow, viewModelScope, SharingStarted.Eagerly, sorted);
         settingsFlow = app.getSettings().readOnly;
         shizukuState = app.shizukuStateFlow;
 
         MinuteTicker ticker = new MinuteTicker(2, null);
         g62 ticks = new g62((byte) 24, false);
-        ticks.e = ticker;
+        ticks.block = ticker;
         VarHandle.storeStoreFence();
         MinuteToNowLambda toNow = new MinuteToNowLambda(3, null, (byte) 0);
-        zc nowFlow = new zc();
-        nowFlow.d = ticks;
-        nowFlow.e = Globals.EMPTY_FLOW;
-        nowFlow.f = toNow;
+        ChannelFlowTransformLatest nowFlow = new ChannelFlowTransformLatest();
+        nowFlow.flow = ticks;
+        nowFlow.context = Globals.EMPTY_FLOW;
+        nowFlow.transform = toNow;
         VarHandle.storeStoreFence();
 
-        pm nowScope = zs0.getViewModelScope(this);
-        oq1 whileSubscribed = am1.a(2);
+        CoroutineScope nowScope = zs0.getViewModelScope(this);
+        SharingStarted whileSubscribed = SharingStarted.WhileSubscribed(2);
         // now holds the construction time until the flow emits.
         LocalDateTime startTime = LocalDateTime.now();
-        now = sr.I(nowFlow, nowScope, whileSubscribed, startTime);
+        now = FlowKt.stateIn(nowFlow, nowScope, whileSubscribed, startTime);
     }
 
     public final void updateSettings(Function1 transform) {
@@ -120,11 +120,11 @@ public final class MainViewModel extends ja {
         SettingsState before = (SettingsState) app.getSettings().flow.getValue();
 
         SettingsStore store = app.getSettings();
-        MutableStateValue state = store.flow;
+        StateFlowImpl state = store.flow;
         Object updated = transform.invoke(state.getValue());
         SettingsState newSettings = (SettingsState) updated;
         // In-memory state changes first; apply() writes the preferences asynchronously.
-        state.setValue(null, updated);
+        state.updateState(null, updated);
 
         SharedPreferences prefs = store.prefs;
         SharedPreferences.Editor editor = prefs.edit();

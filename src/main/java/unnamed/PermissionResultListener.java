@@ -3,7 +3,7 @@ package unnamed;
 import io.github.dalvaza.airplanescheduler.system.App;
 
 /** Refreshes App's Shizuku state. */
-public final class PermissionResultListener implements ShizukuClient.OnRequestPermissionResultListener {
+public final class PermissionResultListener implements Shizuku.OnRequestPermissionResultListener {
     public App app;
 
     @Override

@@ -21,17 +21,17 @@ public final class PermissionStepLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Material.button((Composer) composer, "Grant", enabled, () -> {
-            ShizukuClient.OnRequestPermissionResultListener answer = new ShizukuClient.OnRequestPermissionResultListener() {
+            Shizuku.OnRequestPermissionResultListener answer = new Shizuku.OnRequestPermissionResultListener() {
                 @Override
                 public void onRequestPermissionResult(int requestCode, int grantResult) {
-                    ShizukuClient.removeRequestPermissionResultListener(this);
+                    Shizuku.removeRequestPermissionResultListener(this);
                     permissionResult.setValue(grantResult == PackageManager.PERMISSION_GRANTED ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED);
                 }
             };
-            ShizukuClient.addRequestPermissionResultListener(answer);
+            Shizuku.addRequestPermissionResultListener(answer);
             // True only when the app is allowed already: then Shizuku was not asked and no answer comes.
             if (MainViewModel.isShizukuAvailable()) {
-                ShizukuClient.removeRequestPermissionResultListener(answer);
+                Shizuku.removeRequestPermissionResultListener(answer);
                 permissionResult.setValue(ShizukuState.READY);
                 viewModel.app.refreshState();
             }

@@ -21,20 +21,20 @@ public final class SaveOrRegisterLambda implements Function1 {
     public final Object invoke(Object value) {
         if (kind == 0) {
             // DisposableEffect: register the key's launcher (e) in the registry (f) while shown
-            x1 launcher = (x1) first;
-            wo registry = (wo) second;
+            ActivityResultLauncherHolder launcher = (ActivityResultLauncherHolder) first;
+            ActivityResultRegistry registry = (ActivityResultRegistry) second;
             String key = (String) third;
-            launcher.a = registry.register(key, (yh1) fourth, result -> ((Function1) ((MutableState) fifth).getValue()).invoke(result));
+            launcher.launcher = registry.register(key, (yh1) fourth, result -> ((Function1) ((MutableState) fifth).getValue()).invoke(result));
             return (DisposableEffectResult) () -> {
                 registry.unregister(key);
-                launcher.a = null;
+                launcher.launcher = null;
             };
         }
         MainViewModel viewModel = (MainViewModel) first;
         Alarm schedule = (Alarm) value;
         Alarm overlap = viewModel.saveAlarm(schedule);
         if (overlap == null) {
-            ScheduleComponents.showAirplaneModeNotice(viewModel, (ju) second, (MutableState) fifth, (TimeFormatter) third, (SnackbarHostState) fourth, schedule.id);
+            ScheduleComponents.showAirplaneModeNotice(viewModel, (CoroutineScope) second, (MutableState) fifth, (TimeFormatter) third, (SnackbarHostState) fourth, schedule.id);
         }
         return overlap;
     }

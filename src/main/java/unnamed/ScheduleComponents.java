@@ -326,12 +326,12 @@ public abstract class ScheduleComponents {
                 scopeCached = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeCached);
             }
-            ju scope = (ju) scopeCached;
+            CoroutineScope scope = (CoroutineScope) scopeCached;
             Object snackbarCached = composer.rememberedValue();
             if (snackbarCached == empty) {
                 SnackbarHostState holder = new SnackbarHostState();
                 snackbarCached = holder;
-                holder.mutex = new gy0();
+                holder.mutex = new MutexImpl();
                 holder.currentSnackbarData = SnapshotStateKt.mutableStateOf(null);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(snackbarCached);
@@ -518,7 +518,7 @@ public abstract class ScheduleComponents {
      * Removes the schedule with this id from the drafts and from the saved list. It then
      * reschedules the rest and starts a coroutine for the snackbar.
      */
-    public static final void deleteSchedule(MainViewModel viewModel, ju scope, SnackbarHostState snackbar, Alarm alarm) {
+    public static final void deleteSchedule(MainViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbar, Alarm alarm) {
         viewModel.getClass();
         alarm.getClass();
         Map drafts = MainViewModel.drafts;
@@ -542,10 +542,10 @@ public abstract class ScheduleComponents {
      * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
      * id is not found, the schedule is disabled, or no trigger time exists.
      */
-    public static final void showAirplaneModeNotice(MainViewModel viewModel, ju scope, MutableState nowState, TimeFormatter formatter, SnackbarHostState snackbar, long id) {
+    public static final void showAirplaneModeNotice(MainViewModel viewModel, CoroutineScope scope, MutableState nowState, TimeFormatter formatter, SnackbarHostState snackbar, long id) {
         Object found;
         // Stops at the first schedule with a matching id. If none matches, found ends as null.
-        Iterator iterator = ((Iterable) viewModel.schedules.d.getValue()).iterator();
+        Iterator iterator = ((Iterable) viewModel.schedules.flow.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
@@ -686,7 +686,7 @@ public abstract class ScheduleComponents {
         int flags = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             composer.startReplaceGroup(-485754360);
-            cx dialog = (cx) composer.consume(nr.h);
+            Density dialog = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
             boolean dialogChanged = composer.changed(dialog);
             Object confirmCached = composer.rememberedValue();
             yh1 empty = Composer.Empty;

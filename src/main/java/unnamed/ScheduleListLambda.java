@@ -17,7 +17,7 @@ public final class ScheduleListLambda implements Function2 {
     public MainViewModel viewModel;
     public MutableState shizukuDialog;
     public MutableState schedulesState;
-    public ju scope;
+    public CoroutineScope scope;
     public Alarm activeAlarm;
     public MutableState nowState;
     public TimeFormatter formatter;

@@ -12,8 +12,8 @@ public final class ScheduleStore {
     public static final Json JSON = Json.Default;
 
     public SharedPreferences prefs;
-    public MutableStateValue flow;
-    public ReadOnlyFlow readOnly;
+    public StateFlowImpl flow;
+    public ReadonlyStateFlow readOnly;
     /** The highest id in use. */
     public long highestId;
 
@@ -30,7 +30,7 @@ public final class ScheduleStore {
 
     public void save(List alarms) {
         for (Object alarm : alarms) highestId = Math.max(highestId, ((Alarm) alarm).id);
-        flow.setValue(null, alarms);
+        flow.updateState(null, alarms);
         prefs.edit().putString("schedules",
                 JSON.encodeToString(BuiltinSerializersKt.ListSerializer(Alarm.Companion.serializer()), alarms)).apply();
     }

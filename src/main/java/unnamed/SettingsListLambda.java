@@ -23,7 +23,7 @@ public final class SettingsListLambda implements Function2 {
     public Context context;
     public MutableState refusedNote;
     public Activity activity;
-    public ls0 launcher;
+    public ManagedActivityResultLauncher launcher;
     public Intent shizukuIntent;
     public Function0 openHelp;
     public MutableState settingsState;

@@ -7,8 +7,8 @@ import java.time.LocalDateTime;
 /** The settings and the started window: prefs "settings". */
 public final class SettingsStore {
     public SharedPreferences prefs;
-    public MutableStateValue flow;
-    public ReadOnlyFlow readOnly;
+    public StateFlowImpl flow;
+    public ReadonlyStateFlow readOnly;
 
     /** The window whose start switched airplane mode on, with what it changed; null when none. */
     public StartedState getStarted() {

@@ -72,7 +72,7 @@ public abstract class ShizukuHelpScreen {
         // Only read inside the executed branch; on the skip path it is never used.
         boolean isInstalled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             State permission = sq.collectAsState(viewModel.shizukuState, composer);
             Object launchIntentSlot = composer.rememberedValue();
             yh1 empty = Composer.Empty;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Each call writes the interface token first and then the arguments in a fixed order; the
  * transaction codes and the layout must match the service side.
  */
-public final class ShizukuServiceProxy implements RemoteShizukuService {
+public final class ShizukuServiceProxy implements IShizukuService {
     public IBinder remote;
 
     @Override
@@ -17,7 +17,7 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
         return this.remote;
     }
 
-    public final int addUserService(ListenerBinder connection, Bundle args) throws RemoteException {
+    public final int addUserService(ShizukuServiceConnection connection, Bundle args) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -43,7 +43,7 @@ public final class ShizukuServiceProxy implements RemoteShizukuService {
         return result;
     }
 
-    public final int removeUserService(ListenerBinder connection, Bundle args) throws RemoteException {
+    public final int removeUserService(ShizukuServiceConnection connection, Bundle args) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 // SortedSchedulesFlow: the saved schedules, sorted for the list of MainViewModel
 public final class SortedSchedulesFlow implements Flow {
     public final byte kind;
-    public ReadOnlyFlow source;
+    public ReadonlyStateFlow source;
     public MainViewModel viewModel;
 
     public SortedSchedulesFlow(byte kind) {

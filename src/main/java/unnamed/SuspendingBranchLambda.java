@@ -107,7 +107,7 @@ public final class SuspendingBranchLambda implements Function1 {
                 Function0 done = (Function0) this.captured;
                 // refreshState() runs before the status and schedules are read.
                 app.refreshState();
-                ShizukuState status = (ShizukuState) app.shizukuStateFlow.d.getValue();
+                ShizukuState status = (ShizukuState) app.shizukuStateFlow.flow.getValue();
                 List schedules = app.getSchedules().current();
                 ZonedDateTime now = ZonedDateTime.now();
                 ChronoZonedDateTime nextStart = ComposeUtilsKt.nextStartAmong(schedules, now);

@@ -14,7 +14,7 @@ public final class ThemeOrThresholdLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind == 24) return 56.0f * ((cx) captured).density;
+        if (kind == 24) return 56.0f * ((Density) captured).density;
         SettingsState settings = (SettingsState) value;
         return new SettingsState((Theme) captured, settings.dynamicColor, settings.remindShizuku, settings.hideShizukuReady);
     }

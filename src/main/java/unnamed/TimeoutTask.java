@@ -18,7 +18,7 @@ public final class TimeoutTask implements Runnable {
     @Override
     public void run() {
         if (!done.compareAndSet(false, true)) return;
-        ShizukuClient.removeBinderReceivedListener(waiter);
+        Shizuku.removeBinderReceivedListener(waiter);
         callback.invoke(Boolean.FALSE);
     }
 }

@@ -38,9 +38,9 @@ public abstract class TestPhone {
     public void rebootPhone() {
         ShizukuServer.stop();
         ShizukuServer.allow(false);
-        ShizukuClient.RECEIVED_LISTENERS.clear();
-        ShizukuClient.DEAD_LISTENERS.clear();
-        ShizukuClient.PERMISSION_LISTENERS.clear();
+        Shizuku.RECEIVED_LISTENERS.clear();
+        Shizuku.DEAD_LISTENERS.clear();
+        Shizuku.PERMISSION_LISTENERS.clear();
     }
 
     /** Installs Shizuku's app, so that it has a launch intent. */
@@ -56,7 +56,7 @@ public abstract class TestPhone {
     /** Starts Shizuku and allows the app in its prompt. */
     protected static void allowShizuku() throws Exception {
         ShizukuServer.start();
-        ShizukuClient.requireService().requestPermission();
+        Shizuku.requireService().requestPermission();
         ShizukuServer.answer(true);
     }
 

@@ -30,7 +30,7 @@ import unnamed.ComposeUtilsKt;
 import unnamed.FinishCallback;
 import unnamed.NextAlarm;
 import unnamed.SchedulerAction;
-import unnamed.ShizukuClient;
+import unnamed.Shizuku;
 import unnamed.StartAction;
 import unnamed.StartedState;
 import unnamed.SuspendingBranchLambda;
@@ -169,7 +169,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 task.captured = finish;
                 VarHandle.storeStoreFence();
                 // With the binder already present, the task runs at once and no timeout is set.
-                if (ShizukuClient.pingBinder()) {
+                if (Shizuku.pingBinder()) {
                     task.invoke(Boolean.TRUE);
                     break;
                 }
@@ -181,7 +181,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 waiter.done = done;
                 waiter.callback = task;
                 VarHandle.storeStoreFence();
-                ShizukuClient.addBinderReceivedListener(waiter, false);
+                Shizuku.addBinderReceivedListener(waiter, false);
                 TimeoutTask timeout = new TimeoutTask((byte) 0);
                 timeout.waiter = waiter;
                 timeout.done = done;

@@ -18,16 +18,16 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Alarm;
 import unnamed.BinderDeadListener;
 import unnamed.BinderReceivedListener;
-import unnamed.ListenerWrapper;
-import unnamed.MutableStateValue;
+import unnamed.ListenerHolder;
 import unnamed.PermissionResultListener;
-import unnamed.ReadOnlyFlow;
+import unnamed.ReadonlyStateFlow;
 import unnamed.ScheduleStore;
 import unnamed.SettingsState;
 import unnamed.SettingsStore;
-import unnamed.ShizukuClient;
+import unnamed.Shizuku;
 import unnamed.ShizukuState;
-import unnamed.StateFlowsKt;
+import unnamed.StateFlowImpl;
+import unnamed.StateFlowKt;
 import unnamed.Theme;
 
 /**
@@ -37,20 +37,20 @@ public final class App extends Application {
     public static final int STABLE = 0;
     public ScheduleStore schedules;
     public SettingsStore settings;
-    public final MutableStateValue shizukuState;
-    public final ReadOnlyFlow shizukuStateFlow;
+    public final StateFlowImpl shizukuState;
+    public final ReadonlyStateFlow shizukuStateFlow;
 
     public App() {
         ShizukuState state;
         try {
             // A granted permission means ready; any runtime failure while probing counts as offline.
-            state = !ShizukuClient.pingBinder() ? ShizukuState.OFFLINE
-                    : ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED;
+            state = !Shizuku.pingBinder() ? ShizukuState.OFFLINE
+                    : Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED ? ShizukuState.READY : ShizukuState.PERMISSION_NEEDED;
         } catch (RuntimeException e) {
             state = ShizukuState.OFFLINE;
         }
-        shizukuState = StateFlowsKt.stateFlowOf(state);
-        shizukuStateFlow = new ReadOnlyFlow(shizukuState);
+        shizukuState = StateFlowKt.MutableStateFlow(state);
+        shizukuStateFlow = new ReadonlyStateFlow(shizukuState);
     }
 
     public final ScheduleStore getSchedules() {
@@ -75,9 +75,9 @@ public final class App extends Application {
     public final void refreshState() {
         ShizukuState state;
         try {
-            if (!ShizukuClient.pingBinder()) {
+            if (!Shizuku.pingBinder()) {
                 state = ShizukuState.OFFLINE;
-            } else if (ShizukuClient.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
+            } else if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
                 state = ShizukuState.READY;
             } else {
                 state = ShizukuState.PERMISSION_NEEDED;
@@ -85,7 +85,7 @@ public final class App extends Application {
         } catch (RuntimeException e) {
             state = ShizukuState.OFFLINE;
         }
-        shizukuState.setValue(null, state);
+        shizukuState.updateState(null, state);
         if (state == ShizukuState.READY)
             getSystemService(NotificationManager.class).cancel(1);
     }
@@ -106,8 +106,8 @@ public final class App extends Application {
             } catch (IllegalArgumentException ignored) {
             }
         }
-        MutableStateValue scheduleFlow = scheduleStore.flow = StateFlowsKt.stateFlowOf(alarms);
-        scheduleStore.readOnly = new ReadOnlyFlow(scheduleFlow);
+        StateFlowImpl scheduleFlow = scheduleStore.flow = StateFlowKt.MutableStateFlow(alarms);
+        scheduleStore.readOnly = new ReadonlyStateFlow(scheduleFlow);
         // highest id in use
         Iterator iterator = scheduleStore.current().iterator();
         Long maxId;
@@ -149,31 +149,31 @@ public final class App extends Application {
         boolean dynamicColor = settingsPrefs.getBoolean("dynamicColor", true);
         boolean remindShizuku = settingsPrefs.getBoolean("remindShizuku", false);
         boolean hideShizukuReady = settingsPrefs.getBoolean("hideShizukuReady", false);
-        MutableStateValue settingsFlow = StateFlowsKt.stateFlowOf(
+        StateFlowImpl settingsFlow = StateFlowKt.MutableStateFlow(
                 new SettingsState(theme, dynamicColor, remindShizuku, hideShizukuReady));
         settingsStore.flow = settingsFlow;
-        settingsStore.readOnly = new ReadOnlyFlow(settingsFlow);
+        settingsStore.readOnly = new ReadonlyStateFlow(settingsFlow);
         VarHandle.storeStoreFence();
         this.settings = settingsStore;
 
         BinderReceivedListener onBinderReceived = new BinderReceivedListener();
         onBinderReceived.app = this;
         VarHandle.storeStoreFence();
-        ShizukuClient.addBinderReceivedListener(onBinderReceived, true);
+        Shizuku.addBinderReceivedListener(onBinderReceived, true);
         BinderDeadListener onBinderDead = new BinderDeadListener();
         onBinderDead.app = this;
         VarHandle.storeStoreFence();
-        ArrayList lock = ShizukuClient.RECEIVED_LISTENERS;
+        ArrayList lock = Shizuku.RECEIVED_LISTENERS;
         // The dead and permission listener lists are changed under the received-listener list's
         // lock, so all three use the same monitor.
         synchronized (lock) {
-            ShizukuClient.DEAD_LISTENERS.add(new ListenerWrapper(onBinderDead));
+            Shizuku.DEAD_LISTENERS.add(new ListenerHolder(onBinderDead));
         }
         PermissionResultListener onPermissionResult = new PermissionResultListener();
         onPermissionResult.app = this;
         VarHandle.storeStoreFence();
         synchronized (lock) {
-            ShizukuClient.PERMISSION_LISTENERS.add(new ListenerWrapper(onPermissionResult));
+            Shizuku.PERMISSION_LISTENERS.add(new ListenerHolder(onPermissionResult));
         }
     }
 }

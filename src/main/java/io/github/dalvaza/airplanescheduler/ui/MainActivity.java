@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeKt;
+import unnamed.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
@@ -24,13 +25,12 @@ import unnamed.ShizukuHelpScreen;
 import unnamed.SnapshotStateKt;
 import unnamed.Theme;
 import unnamed.sq;
-import unnamed.xo;
 
 /**
  * The app's one activity: the schedule screen, and from its menu the Settings and Help screens;
  * the back arrow and the system back go back. The theme follows the settings.
  */
-public final class MainActivity extends xo {
+public final class MainActivity extends ComponentActivity {
     static final String MAIN = "main", SETTINGS = "settings", HELP = "help";
 
     MainViewModel viewModel;

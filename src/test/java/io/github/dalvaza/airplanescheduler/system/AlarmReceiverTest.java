@@ -84,7 +84,7 @@ public class AlarmReceiverTest extends TestPhone {
     }
 
     static void remindMe() {
-        app().getSettings().flow.setValue(null, new SettingsState(Theme.SYSTEM, true, true, false));
+        app().getSettings().flow.updateState(null, new SettingsState(Theme.SYSTEM, true, true, false));
     }
 
     static String reminder() {

@@ -1,9 +1,5 @@
 package io.github.dalvaza.airplanescheduler.system;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -21,11 +17,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Alarm;
 import unnamed.SettingsState;
-import unnamed.ShizukuClient;
+import unnamed.Shizuku;
 import unnamed.ShizukuServer;
 import unnamed.ShizukuState;
-import unnamed.Theme;
 import unnamed.TestPhone;
+import unnamed.Theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest extends TestPhone {
@@ -72,7 +72,7 @@ public class AppTest extends TestPhone {
 
         ShizukuServer.start();
         assertEquals(ShizukuState.PERMISSION_NEEDED, app().shizukuState.getValue());
-        ShizukuClient.requireService().requestPermission();
+        Shizuku.requireService().requestPermission();
         assertTrue(ShizukuServer.isAsking());
         ShizukuServer.answer(true);
         assertEquals(ShizukuState.READY, app().shizukuState.getValue());

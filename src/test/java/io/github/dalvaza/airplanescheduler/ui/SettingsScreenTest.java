@@ -141,7 +141,7 @@ public class SettingsScreenTest extends TestPhone {
 
     @Test
     public void resetPreferencesDialogCancelsOrPutsTheDefaultsBack() {
-        app().getSettings().flow.setValue(null, new SettingsState(Theme.DARK, false, false, true));
+        app().getSettings().flow.updateState(null, new SettingsState(Theme.DARK, false, false, true));
         openSettings();
         tap("More options");
         tap("Reset preferences");

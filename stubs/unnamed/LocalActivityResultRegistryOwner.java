@@ -2,6 +2,6 @@
 // code finds the activity through the context.
 package unnamed;
 
-public abstract class mq0 {
-    public static final CompositionLocal a = new CompositionLocal(null);
+public abstract class LocalActivityResultRegistryOwner {
+    public static final CompositionLocal LocalComposition = new CompositionLocal(null);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface RemoteShizukuService extends IInterface {
+public interface IShizukuService extends IInterface {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's Density.
 package unnamed;
 
-public final class cx {
+public final class Density {
     public final float density;
 
-    cx(float density) {
+    Density(float density) {
         this.density = density;
     }
 }

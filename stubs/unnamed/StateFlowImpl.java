@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' MutableStateFlow: a plain observable value.
+// Stand-in for kotlinx-coroutines' StateFlowImpl (a MutableStateFlow): a plain observable value.
 package unnamed;
 
 import java.util.List;
@@ -7,11 +7,11 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MutableStateValue implements Flow {
+public class StateFlowImpl implements Flow {
     private volatile Object value;
     private final List<Consumer> collectors = new CopyOnWriteArrayList<>();
 
-    public MutableStateValue(Object value) {
+    public StateFlowImpl(Object value) {
         this.value = value;
     }
 
@@ -20,7 +20,7 @@ public class MutableStateValue implements Flow {
     }
 
     /** Sets the value when expected is null or the current value; collectors hear of a change. */
-    public boolean setValue(Object expected, Object newValue) {
+    public boolean updateState(Object expected, Object newValue) {
         synchronized (this) {
             if (expected != null && !expected.equals(value)) return false;
             if (Intrinsics.areEqual(value, newValue)) return true;

@@ -10,13 +10,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class wo {
+public final class ActivityResultRegistry {
     private final Activity activity;
     private final Map<String, Function1> callbacks = new HashMap<>();
     private final Map<Integer, String> pending = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
-    wo(Activity activity) {
+    ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 

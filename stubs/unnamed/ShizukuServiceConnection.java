@@ -1,4 +1,4 @@
-// Stand-in for the Shizuku client library's user-service connection binder: the server calls
+// Stand-in for the Shizuku client library's ShizukuServiceConnection binder: the server calls
 // transaction 1 with the started service's binder.
 package unnamed;
 
@@ -7,10 +7,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ListenerBinder extends Binder {
+public class ShizukuServiceConnection extends Binder {
     public static final String DESCRIPTOR = "moe.shizuku.server.IShizukuServiceConnection";
 
-    public ListenerBinder() {
+    public ShizukuServiceConnection() {
         attachInterface(null, DESCRIPTOR);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Shizuku client library (the Shizuku class): the binder the server handed over,
+// Stand-in for the Shizuku client library's Shizuku class: the binder the server handed over,
 // the permission check and the listener lists.
 package unnamed;
 
@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public abstract class ShizukuClient {
+public abstract class Shizuku {
     public interface OnBinderReceivedListener {
         void onBinderReceived();
     }
@@ -57,7 +57,7 @@ public abstract class ShizukuClient {
     }
 
     public static void addBinderReceivedListener(OnBinderReceivedListener listener, boolean sticky) {
-        ListenerWrapper wrapper = new ListenerWrapper(listener);
+        ListenerHolder wrapper = new ListenerHolder(listener);
         synchronized (RECEIVED_LISTENERS) {
             RECEIVED_LISTENERS.add(wrapper);
         }
@@ -66,19 +66,19 @@ public abstract class ShizukuClient {
 
     public static void removeBinderReceivedListener(OnBinderReceivedListener listener) {
         synchronized (RECEIVED_LISTENERS) {
-            RECEIVED_LISTENERS.removeIf(wrapper -> ((ListenerWrapper) wrapper).listener == listener);
+            RECEIVED_LISTENERS.removeIf(wrapper -> ((ListenerHolder) wrapper).listener == listener);
         }
     }
 
     public static void addRequestPermissionResultListener(OnRequestPermissionResultListener listener) {
         synchronized (RECEIVED_LISTENERS) {
-            PERMISSION_LISTENERS.add(new ListenerWrapper(listener));
+            PERMISSION_LISTENERS.add(new ListenerHolder(listener));
         }
     }
 
     public static void removeRequestPermissionResultListener(OnRequestPermissionResultListener listener) {
         synchronized (RECEIVED_LISTENERS) {
-            PERMISSION_LISTENERS.removeIf(wrapper -> ((ListenerWrapper) wrapper).listener == listener);
+            PERMISSION_LISTENERS.removeIf(wrapper -> ((ListenerHolder) wrapper).listener == listener);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ShizukuClient {
             permissionGranted = false;
         }
         for (Object wrapper : snapshot(RECEIVED_LISTENERS)) {
-            ((ListenerWrapper) wrapper).run(((OnBinderReceivedListener) ((ListenerWrapper) wrapper).listener)::onBinderReceived);
+            ((ListenerHolder) wrapper).run(((OnBinderReceivedListener) ((ListenerHolder) wrapper).listener)::onBinderReceived);
         }
     }
 
@@ -104,14 +104,14 @@ public abstract class ShizukuClient {
             permissionGranted = false;
         }
         for (Object wrapper : snapshot(DEAD_LISTENERS)) {
-            ((ListenerWrapper) wrapper).run(((OnBinderDeadListener) ((ListenerWrapper) wrapper).listener)::onBinderDead);
+            ((ListenerHolder) wrapper).run(((OnBinderDeadListener) ((ListenerHolder) wrapper).listener)::onBinderDead);
         }
     }
 
     /** Called with the answer to a permission request. */
     public static void onRequestPermissionResult(int requestCode, int grantResult) {
         for (Object wrapper : snapshot(PERMISSION_LISTENERS)) {
-            ((ListenerWrapper) wrapper).run(() -> ((OnRequestPermissionResultListener) ((ListenerWrapper) wrapper).listener)
+            ((ListenerHolder) wrapper).run(() -> ((OnRequestPermissionResultListener) ((ListenerHolder) wrapper).listener)
                     .onRequestPermissionResult(requestCode, grantResult));
         }
     }

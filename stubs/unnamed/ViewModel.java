@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Lifecycle's ViewModel: a plain base class with its scope.
 package unnamed;
 
-public abstract class ja {
-    final pm scope = new pm();
+public abstract class ViewModel {
+    final CoroutineScope scope = new CoroutineScope();
 }

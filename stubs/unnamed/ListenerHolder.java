@@ -1,11 +1,11 @@
-// Stand-in for the Shizuku client library's listener holder; with no handler given, its listener
+// Stand-in for the Shizuku client library's ListenerHolder; with no handler given, its listener
 // runs on the thread that reports the event.
 package unnamed;
 
-public final class ListenerWrapper {
+public final class ListenerHolder {
     public final Object listener;
 
-    public ListenerWrapper(Object listener) {
+    public ListenerHolder(Object listener) {
         this.listener = listener;
     }
 

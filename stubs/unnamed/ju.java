@@ -1,5 +1,0 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope of a composition; work launched in it runs at once.
-package unnamed;
-
-public final class ju {
-}
