@@ -2,8 +2,6 @@
 package unnamed;
 
 public abstract class ListItemDefaults {
-    public static final int $stable = 0;
-
     public static ListItemColors colors(long containerColor, long headlineColor, long leadingColor, long overlineColor,
             Composer composer, int defaults) {
         return new ListItemColors(containerColor);

@@ -28,9 +28,8 @@ public abstract class ScheduleEditor {
             Function0 onDismiss, Function1 onChange, Function1 onSave, Function1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1409934231);
         composer.startReplaceGroup((int) alarm.id);
-        Composer ui = (Composer) composer;
-        MutableState edit = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(draft));
-        MutableState error = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(null));
+        MutableState edit = (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(draft));
+        MutableState error = (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(null));
         Alarm current = (Alarm) edit.getValue();
         onChange.invoke(current);
         Alarm overlap = (Alarm) onConflict.invoke(current);
@@ -69,7 +68,6 @@ public abstract class ScheduleEditor {
 
     private static void form(Composer c, MutableState edit, Alarm current, boolean isNew, TimeFormatter formatter,
             String overlapText, Function1 onDelete, Function0 onDismiss) {
-        Composer ui = (Composer) c;
         Material.scrollColumn(c, null, null, (body, ch) -> {
             Composer b = (Composer) body;
             if (!isNew) {
@@ -79,8 +77,8 @@ public abstract class ScheduleEditor {
                 });
             }
             // label: at most 40 characters, all selected when the field takes focus
-            MutableState field = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(new TextFieldValue(current.label, ln1.TextRange(0, 0))));
-            MutableState focused = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+            MutableState field = (MutableState) b.remember(() -> SnapshotStateKt.mutableStateOf(new TextFieldValue(current.label, ln1.TextRange(0, 0))));
+            MutableState focused = (MutableState) b.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             DayOfWeekToggle setLabel = new DayOfWeekToggle((byte) 3);
             setLabel.holder = edit;
             setLabel.alarm = current;
@@ -93,9 +91,9 @@ public abstract class ScheduleEditor {
             VarHandle.storeStoreFence();
             Material.textField(b, (TextFieldValue) field.getValue(), "Label", null, Material.onFocusChanged(Modifier.Companion, onFocus), onLabel);
 
-            timeField(b, ui, "Start", current.startMinute, minute -> edit.setValue(
+            timeField(b, "Start", current.startMinute, minute -> edit.setValue(
                     Alarm.copy(current, 0L, null, minute, 0, null, null, false, false, false, 507)));
-            timeField(b, ui, "End", current.endMinute, minute -> edit.setValue(
+            timeField(b, "End", current.endMinute, minute -> edit.setValue(
                     Alarm.copy(current, 0L, null, 0, minute, null, null, false, false, false, 503)));
 
             // weekdays, in the locale's order; with none chosen the schedule runs once, on its date
@@ -115,7 +113,7 @@ public abstract class ScheduleEditor {
             });
             b.startReplaceGroup(current.days.isEmpty() ? 1 : 0);
             if (current.days.isEmpty()) {
-                MutableState dateText = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(current.date == null ? "" : current.date.toString()));
+                MutableState dateText = (MutableState) b.remember(() -> SnapshotStateKt.mutableStateOf(current.date == null ? "" : current.date.toString()));
                 Material.textField(b, new TextFieldValue((String) dateText.getValue(), ln1.TextRange(99, 99)), "Date (year-month-day)", null,
                         null, value -> {
                             String text = ((TextFieldValue) value).annotatedString.text;
@@ -155,8 +153,8 @@ public abstract class ScheduleEditor {
     }
 
     /** A time as HH:mm; the schedule takes it once it reads as a time. */
-    private static void timeField(Composer c, Composer ui, String label, int minute, java.util.function.IntConsumer onTime) {
-        MutableState text = (MutableState) ui.remember(() -> SnapshotStateKt.mutableStateOf(String.format("%02d:%02d", minute / 60, minute % 60)));
+    private static void timeField(Composer c, String label, int minute, java.util.function.IntConsumer onTime) {
+        MutableState text = (MutableState) c.remember(() -> SnapshotStateKt.mutableStateOf(String.format("%02d:%02d", minute / 60, minute % 60)));
         Material.textField(c, new TextFieldValue((String) text.getValue(), ln1.TextRange(99, 99)), label + " (hours:minutes)", null, null,
                 value -> {
                     String typed = ((TextFieldValue) value).annotatedString.text;

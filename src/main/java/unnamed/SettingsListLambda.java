@@ -57,7 +57,7 @@ public final class SettingsListLambda implements Function2 {
             if ((Boolean) refusedNote.getValue() && !(Boolean) notificationsAllowed.getValue()) {
                 Material.row(b, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f, 0), (note, noteChanged) -> {
                     Composer r = (Composer) note;
-                    IconKt.Icon(hr.painterResource(R.drawable.ic_info, (Composer) r), null, null, 0L, (Composer) r, 0, 12);
+                    IconKt.Icon(hr.painterResource(R.drawable.ic_info, r), null, null, 0L, r, 0, 12);
                     TextKt.Text("Reminders need notifications, which are not allowed.", new LayoutWeightElement(1f, true), 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, null, r, 0, 0, 262142);
                     Material.textButton(r, "Allow", true, () -> {

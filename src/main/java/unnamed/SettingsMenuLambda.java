@@ -16,7 +16,7 @@ public final class SettingsMenuLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MutableState expanded = (MutableState) ((Composer) c).remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState expanded = (MutableState) c.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         h22.IconButton(() -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

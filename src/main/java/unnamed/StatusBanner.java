@@ -33,7 +33,7 @@ public abstract class StatusBanner {
         BannerButton close = new BannerButton(onDismiss, onConfirm == null ? "OK" : "Close");
         BannerButton help = onConfirm == null ? null : new BannerButton(onConfirm, "Help");
         zs0.AlertDialog(onDismiss, help != null ? help : close, null, help != null ? close : null, new BannerText(title),
-                new BannerText(text), null, 0L, 0L, 0L, 0L, null, (Composer) composer, 0, 16284);
+                new BannerText(text), null, 0L, 0L, 0L, 0L, null, composer, 0, 16284);
         composer.endRestartGroup();
     }
 

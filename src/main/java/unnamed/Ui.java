@@ -16,8 +16,7 @@ public abstract class Ui {
     /** A screen with a top bar: the back arrow, the title and the actions; content below. */
     public static final void scaffold(String title, Function0 onBack, Function2 actions, Function2 content, Composer composer,
             int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1990474327);
+        composer.startRestartGroup(-1990474327);
         Function2 navigation = (nav, navChanged) -> {
             h22.IconButton(onBack, null, false, null, null, ComposableSingletons.BACK_ICON, (Composer) nav, 0, 62);
             return Unit.INSTANCE;
@@ -30,8 +29,8 @@ public abstract class Ui {
             Material.topAppBar((Composer) bar, titleText, navigation, actions);
             return Unit.INSTANCE;
         };
-        ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 484);
-        c.endRestartGroup();
+        ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 484);
+        composer.endRestartGroup();
     }
 
     /**
@@ -40,9 +39,8 @@ public abstract class Ui {
      */
     public static final void setupCard(int icon, String title, String subtitle, String status, boolean error,
             Function2 action, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1702563990);
-        ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
+        composer.startRestartGroup(1702563990);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         Function2 body = (inner, innerChanged) -> {
             Material.row((Composer) inner, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0f, 12.0f, 0), (row, rowChanged) -> {
                 IconKt.Icon(hr.painterResource(icon, (Composer) row), null, null, 0L, (Composer) row, 0, 12);
@@ -63,7 +61,7 @@ public abstract class Ui {
             return Unit.INSTANCE;
         };
         Modifier cardModifier = PaddingKt.padding(modifier == null ? Modifier.Companion : modifier, 16.0f, 6.0f, 0).then(SizeKt.FillWholeMaxWidth);
-        SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(16.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0.0f, body, c, 0, 112);
-        c.endRestartGroup();
+        SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(16.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0.0f, body, composer, 0, 112);
+        composer.endRestartGroup();
     }
 }

@@ -59,8 +59,7 @@ public final class MainActivity extends ComponentActivity {
                     : dark ? ColorScheme.dark() : ColorScheme.light();
             List stack = (List) screens.getValue();
             Object screen = stack.get(stack.size() - 1);
-            Composer ui = (Composer) composer;
-            ui.provide(ColorSchemeKt.LocalColorScheme, colors, () -> ui.provide(ContentColorKt.LocalContentColor, colors.onSurface, () -> {
+            c.provide(ColorSchemeKt.LocalColorScheme, colors, () -> c.provide(ContentColorKt.LocalContentColor, colors.onSurface, () -> {
                 if (screen == SETTINGS) ComposeUtilsKt.SettingsScreen(viewModel, openHelp, back, c, 0);
                 else if (screen == HELP) ShizukuHelpScreen.ShowHelpPage(viewModel, back, c, 0);
                 else ScheduleComponents.ScheduleScreen(viewModel, openSettings, openHelp, c, 0);

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's SnapshotMutationPolicy.
-package unnamed;
-
-public interface SnapshotMutationPolicy {
-}
