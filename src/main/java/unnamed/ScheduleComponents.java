@@ -37,10 +37,10 @@ public abstract class ScheduleComponents {
     public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-740120243);
         // Each argument gets its own 3-bit slot in flags: 4 when the check on it is true, 2 when
-        // false. Bit 0 and any other bits come from i.
+        // false. Bit 0 and any other bits come from changed.
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
-        // With i = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
-        // is false. A true check (4) or bit 0 in i makes it true.
+        // With changed = 0 and the check false, flags is 2, so (flags & 3) == 2 and the second argument
+        // is false. A true check (4) or bit 0 in changed makes it true.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier paddedModifier = PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxWidth), 32.0f, 0.0f, 2);
             Horizontal alignment = c3.CenterHorizontally;
@@ -681,7 +681,7 @@ public abstract class ScheduleComponents {
      */
     public static final void SwipeToDelete(Function0 onDelete, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-65330054);
-        // content gets no slot here, so bit 128 can only come from i. Example: i = 0 with both
+        // content gets no slot here, so bit 128 can only come from changed. Example: changed = 0 with both
         // checks false gives 2 | 16 = 18, and 18 & 147 = 18, which is not 146, so the body runs.
         int flags = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
