@@ -5,6 +5,8 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public abstract class zs0 {
     }
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return viewModel.scope;
+        return new CoroutineScope();
     }
 
     /** Runs block now; there are no coroutines here. */

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.RemoteException;
 
+import androidx.lifecycle.ViewModel;
+
 import io.github.dalvaza.airplanescheduler.system.App;
 
 import java.lang.invoke.VarHandle;

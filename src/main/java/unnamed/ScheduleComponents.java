@@ -409,7 +409,7 @@ public abstract class ScheduleComponents {
                 boolean isNew = viewModel.app.getSchedules().find(id) == null;
                 LocalDateTime now = (LocalDateTime) nowState.getValue();
                 int viewModelFlags = flags & 14;
-                // Slot 0 equals 4 when the check on mainViewModel at entry was true. Otherwise it
+                // Slot 0 equals 4 when the check on viewModel at entry was true. Otherwise it
                 // is checked again here.
                 boolean viewModelChanged = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object conflictCached = composer.rememberedValue();
