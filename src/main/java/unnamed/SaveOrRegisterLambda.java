@@ -20,7 +20,7 @@ public final class SaveOrRegisterLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (kind == 0) {
-            // DisposableEffect: register the key's launcher (e) in the registry (f) while shown
+            // DisposableEffect: register the key's launcher (first) in the registry (second) while shown
             ActivityResultLauncherHolder launcher = (ActivityResultLauncherHolder) first;
             ActivityResultRegistry registry = (ActivityResultRegistry) second;
             String key = (String) third;

@@ -19,7 +19,7 @@ public abstract class ShapeDefaults {
         sq.CornerSize(extractedLarge);
     }
     static {
-        // The same sq.a(50) corner is used on all four sides.
+        // The same 50 percent corner is used on all four sides.
         PercentCornerSize corner = sq.CornerSize(50);
         defaultRadius = new RoundedCornerShape(corner, corner, corner, corner);
     }
