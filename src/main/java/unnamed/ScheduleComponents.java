@@ -539,8 +539,9 @@ public abstract class ScheduleComponents {
     }
 
     /**
-     * Shows a snackbar giving the time until the schedule's next trigger. Nothing is shown if the
-     * id is not found, the schedule is disabled, or no trigger time exists.
+     * Shows a snackbar giving the time until the schedule's window ends (when it is open now) or
+     * starts. Nothing is shown if the id is not found, the schedule is disabled, or no such time
+     * exists.
      */
     public static final void showAirplaneModeNotice(MainViewModel viewModel, CoroutineScope scope, MutableState nowState, TimeFormatter formatter, SnackbarHostState snackbar, long id) {
         Object found;
@@ -565,12 +566,12 @@ public abstract class ScheduleComponents {
                 LocalDateTime now = (LocalDateTime) nowState.getValue();
                 now.getClass();
                 // The "on for" wording is used when findOccurrenceAt returns a value for now.
-                // Otherwise the weekly next trigger is used.
+                // Otherwise the next start is used.
                 boolean isOpenNow = ComposeUtilsKt.findOccurrenceAt(enabledAlarm, now) != null;
                 String message = null;
                 if (isOpenNow) {
                     // Seconds are cut off first so the duration counts from a whole minute.
-                    // Example: 10:15:42 becomes 10:15; with a trigger at 11:00 that gives 45
+                    // Example: 10:15:42 becomes 10:15; with an end at 11:00 that gives 45
                     // minutes.
                     ZonedDateTime start = ((LocalDateTime) nowState.getValue()).truncatedTo(ChronoUnit.MINUTES).atZone(ZoneId.systemDefault());
                     start.getClass();
@@ -600,7 +601,7 @@ public abstract class ScheduleComponents {
                         message = "Airplane mode set for " + TimeFormatter.formatDuration(intValue) + " from now";
                     }
                 }
-                // A null trigger time leaves message null, and then no snackbar is launched.
+                // A null end or start leaves message null, and then no snackbar is launched.
                 if (message != null) {
                     zs0.launch(scope, null, new ShowSnackbarTask(snackbar, message, null, (byte) 21), 3);
                 }
